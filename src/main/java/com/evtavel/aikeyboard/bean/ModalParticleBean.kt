@@ -1,0 +1,6 @@
+package com.evtavel.aikeyboard.bean
+
+/**
+ * All three fields are required; equality and copy use each of them.
+ */
+data class ModalParticleBean(var text:String, var img:Int, var type:Int)

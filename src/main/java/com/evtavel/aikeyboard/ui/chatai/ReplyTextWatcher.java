@@ -1,0 +1,83 @@
+package com.evtavel.aikeyboard.ui.chatai;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * One watcher for two rule sets. Mode 0 and every other mode enable generate differently.
+ */
+public final class ReplyTextWatcher implements TextWatcher {
+    public final int mode;
+    public final ReplyActivity activity;
+
+    public ReplyTextWatcher(ReplyActivity replyActivity, int mode) {
+        this.mode = mode;
+        this.activity = replyActivity;
+    }
+
+    private void onTextEditStart(int i, int i1, int i2, CharSequence text) {
+    }
+
+    private void onTextEditBefore(int i, int i1, int i2, CharSequence text) {
+    }
+
+    private void onTextEditCommit(int i, int i1, int i2, CharSequence text) {
+    }
+
+    private void onTextEditCancel(int i, int i1, int i2, CharSequence text) {
+    }
+
+    /**
+     * Nothing changes here or in onTextChanged. Only afterTextChanged updates the activity.
+     */
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        int mode = this.mode;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        int mode = this.mode;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        ReplyActivity activity;
+        switch (this.mode) {
+            case 0:
+                activity = this.activity;
+                // String.valueOf turns a null Editable into "null" (length 4), so only a truly
+                // empty text takes this branch.
+                if (String.valueOf(editable).length() == 0) {
+                    activity.setGenerateEnabled(false);
+                    activity.setEmptyHintVisible(true);
+                    return;
+                } else if (activity.getBinding().tvInterested.isSelected() || activity.getBinding().tvConsidering.isSelected() || activity.getBinding().tvDecline.isSelected()) {
+                    activity.setGenerateEnabled(true);
+                    activity.setEmptyHintVisible(false);
+                    return;
+                } else {
+                    // With no option selected, generate is enabled only when etReply has text.
+                    String obj = activity.getBinding().etReply.getText().toString();
+                    activity.setGenerateEnabled(!(obj == null || obj.length() == 0));
+                    activity.setEmptyHintVisible(false);
+                    return;
+                }
+            default:
+                activity = this.activity;
+                // z stays true, meaning etReceived is empty, unless that text has characters.
+                // Unlike mode 0, this mode leaves the empty hint untouched.
+                boolean z = true;
+                if (String.valueOf(editable).length() == 0) {
+                    activity.setGenerateEnabled(false);
+                    return;
+                }
+                String obj2 = activity.getBinding().etReceived.getText().toString();
+                if (obj2 != null && obj2.length() != 0) {
+                    z = false;
+                }
+                activity.setGenerateEnabled(!z);
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.evtavel.aikeyboard.util
+
+import com.google.firebase.remoteconfig.f_2
+
+/**
+ * The object itself is the (f_2) -> Unit block, so it can be passed wherever that function type is
+ * expected.
+ */
+object RemoteConfigSettingsBlock : (f_2) -> Unit {
+    override fun invoke(settings: f_2) {
+        settings.a = 3600L
+    }
+}

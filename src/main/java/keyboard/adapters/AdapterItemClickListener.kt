@@ -1,0 +1,75 @@
+package keyboard.adapters
+
+import android.util.Log
+import android.view.View
+import androidx.recyclerview.widget.c0_2
+import com.evtavel.aikeyboard.ui.vip.VipPackageAdapter
+import com.evtavel.aikeyboard.util.AppUtils
+import pe.SelectCallback
+
+/**
+ * mode decides how adapter is cast: 0 and 1 expect MultiItemAdapter, 2 OcrModelAdapter, 3
+ * LanguageAdapter and any other value VipPackageAdapter. A mismatched pair throws
+ * ClassCastException on click.
+ */
+class AdapterItemClickListener(val adapter: c0_2, val position: Int,val mode:Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (mode) {
+            0 -> {
+                val adapter = adapter as MultiItemAdapter
+                // selectedPosition is set before adapter.d(), so that call already sees the new
+                // position.
+                adapter.selectedPosition = position
+                val msg = "isSelectPosition=${position}"
+                if (AppUtils.isDebug && msg.isNotEmpty()) {
+                    Log.d("TAG_:", msg)
+                }
+                adapter.d()
+                // The listener must be a SelectCallback or null, or this cast fails.
+                val listener = adapter.listener as SelectCallback?
+                listener?.invoke(position)
+            }
+            1 -> {
+                val adapter = adapter as MultiItemAdapter
+                adapter.selectedPosition = position
+                val msg = "isSelectPosition=${position}"
+                if (AppUtils.isDebug && msg.isNotEmpty()) {
+                    Log.d("TAG_:", msg)
+                }
+                adapter.d()
+                val listener = adapter.listener as SelectCallback?
+                listener?.invoke(position)
+            }
+            2 -> {
+                val adapter = adapter as OcrModelAdapter
+                adapter.d()
+                adapter.listener?.invoke(position)
+            }
+            3 -> {
+                val adapter = adapter as LanguageAdapter
+                adapter.selectedPosition = position
+                val msg = "isSelectPosition=${position}"
+                if (AppUtils.isDebug && msg.isNotEmpty()) {
+                    Log.d("TAG_:", msg)
+                }
+                adapter.d()
+                adapter.listener?.invoke(position)
+            }
+            else -> {
+                val adapter = adapter as VipPackageAdapter
+                // Every package is cleared first, so after the click only the tapped package has
+                // _default 1.
+                adapter.packages.forEach {
+                    it._default = 0
+                }
+                adapter.packages[position]._default = 1
+                adapter.d()
+                val vipPackage = adapter.packages[position]
+                adapter.onSelectListener?.invoke(vipPackage)
+            }
+        }
+
+    }
+
+}

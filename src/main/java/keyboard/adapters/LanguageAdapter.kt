@@ -1,0 +1,67 @@
+package keyboard.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.z0_2
+import com.evtavel.aikeyboard.bean.ModalParticleBean
+import com.evtavel.aikeyboard.databinding.AdapterItemSetLanguageBinding
+import pe.SelectCallback
+
+class LanguageAdapter : c0_2() {
+    val items: ArrayList<ModalParticleBean> = ArrayList()
+    var listener:SelectCallback?=null
+    /**
+     * This starts at 0, so the first language shows as selected until a click changes it.
+     */
+    var selectedPosition = 0
+
+    override fun b(position: Int): Long {
+        return position.toLong()
+    }
+
+    override fun a(): Int = items.size
+
+    override fun f(
+        parent: RecyclerView,
+        viewType: Int
+    ): z0_2 {
+        val binding = AdapterItemSetLanguageBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return LanguageViewHolder(binding)
+    }
+
+    override fun e(holder: z0_2, position: Int) {
+        val viewHolder = holder as LanguageViewHolder
+        val item = items[position] as ModalParticleBean
+        val binding = viewHolder.binding
+
+        binding.tvText.text = item.text
+        binding.clItem.isSelected = selectedPosition==position
+        // The switch icon appears only on the selected row.
+        binding.ivSwitch.visibility = if (selectedPosition==position) View.VISIBLE else View.GONE
+        // The divider is hidden under the last row only.
+        binding.viewLine.visibility = if (position==items.size-1) View.GONE else View.VISIBLE
+        binding.ivMod.visibility = View.GONE
+        // Rows 0 to 2 overwrite the plain text with a prefix and a space. Later rows keep the text
+        // set above.
+        when (position) {
+            0->binding.tvText.text = "\uD83C\uDDFA\uD83C\uDDF8 "+item.text
+            1->binding.tvText.text = "\uD83C\uDDEA\uD83C\uDDF8 "+item.text
+            2->binding.tvText.text = "\uD83C\uDDF5\uD83C\uDDF9 "+item.text
+        }
+        // Mode 3 stores the clicked position, calls d() and then calls the listener.
+        viewHolder.a.setOnClickListener(
+            AdapterItemClickListener(
+                this,
+                position,
+                3
+            )
+        )
+    }
+
+}

@@ -1,0 +1,220 @@
+package keyboard.adapters
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.z0_2
+import com.evtavel.aikeyboard.R
+import com.evtavel.aikeyboard.bean.AiFunResult
+import com.evtavel.aikeyboard.bean.ModalParticleBean
+import com.evtavel.aikeyboard.core.PandaConfig
+import com.evtavel.aikeyboard.databinding.AdapterItemKeyboardImgBinding
+import com.evtavel.aikeyboard.databinding.AdapterItemKeyboardModBinding
+import com.evtavel.aikeyboard.databinding.AdapterItemKeyboardModalParticleBinding
+
+/**
+ * mode is fixed for the whole adapter. 0 and 1 are particle rows, and 1 also loads item.img. 2 is
+ * AI function rows built from AiFunResult. items must hold the bean type the mode expects, or
+ * binding throws ClassCastException.
+ */
+class MultiItemAdapter(val mode:Int) : c0_2() {
+    val items: ArrayList<Any> = ArrayList()
+    var listener:Any?=null
+    var selectedPosition = 0
+
+
+    /**
+     * In mode 2 nothing starts selected, since -1 never equals a position. Other modes start with
+     * the first row selected.
+     */
+    init {
+        if (mode==2){
+            selectedPosition=-1
+        }
+    }
+    override fun b(position: Int): Long {
+        return position.toLong()
+    }
+
+    override fun a(): Int = items.size
+
+    /**
+     * This replaces the whole list rather than appending, so an empty list leaves no rows.
+     */
+    fun replaceData(data: List<Any>){
+        items.clear()
+        items.addAll(data)
+        d()
+    }
+
+    /**
+     * In mode 2 an item named "history" gets view type 1 and every other item gets 2. The view
+     * holder choice in f depends on exactly these two values.
+     */
+    override fun c(position: Int): Int {
+        return when (mode) {
+            0 -> {
+                super.c(position)
+            }
+            1 -> {
+                super.c(position)
+            }
+            2 -> {
+                val item = items[position] as AiFunResult
+                if (item.name == "history") {
+                    1
+                } else {
+                    2
+                }
+            }
+            else -> {
+                super.c(position)
+            }
+        }
+    }
+
+    override fun f(parent: RecyclerView, viewType: Int): z0_2 = when (mode) {
+            0 -> {
+                val binding = AdapterItemKeyboardModalParticleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ParticleViewHolder(binding)
+            }
+            1 -> {
+                val binding = AdapterItemKeyboardModalParticleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ImageParticleViewHolder(binding)
+            }
+            else -> {
+                val inflate = LayoutInflater.from(parent.context)
+                when (viewType) {
+                    1 -> {
+                        val binding = AdapterItemKeyboardImgBinding.inflate(inflate, parent, false)
+                        ImageFunctionViewHolder(this,binding)
+                    }
+                    2 -> {
+                        val binding = AdapterItemKeyboardModBinding.inflate(inflate, parent, false)
+                        ModFunctionViewHolder(this,binding)
+                    }
+                    else -> throw IllegalStateException("Unknown Item Type,Please check~")
+                }
+            }
+        }
+
+    override fun e(holder: z0_2, position: Int) {
+        when (mode) {
+            0 -> {
+                val viewHolder = holder as ParticleViewHolder
+                val item = items[position] as ModalParticleBean
+                val binding = viewHolder.binding
+                // Only positions 0 to 2 get a prefix before the item text, in the same order as in
+                // LanguageAdapter.
+                when (position) {
+                    0->binding.tvText.text = "\uD83C\uDDFA\uD83C\uDDF8"+item.text
+                    1->binding.tvText.text = "\uD83C\uDDEA\uD83C\uDDF8"+item.text
+                    2->binding.tvText.text = "\uD83C\uDDF5\uD83C\uDDF9"+item.text
+                }
+                binding.clItem.isSelected = selectedPosition==position
+                binding.ivMod.visibility = View.GONE
+                viewHolder.a.setOnClickListener(
+                    AdapterItemClickListener(
+                        this,
+                        position,
+                        0
+                    )
+                )
+            }
+            1 -> {
+                val viewHolder = holder as ImageParticleViewHolder
+                val item = items[position] as ModalParticleBean
+                val binding = viewHolder.binding
+                binding.tvText.text = item.text
+                binding.clItem.isSelected = selectedPosition == position
+                val context = binding.ivMod.context
+                val glide = com.bumptech.glide.b_2.e(context)
+                glide.l(item.img).t(binding.ivMod)
+                viewHolder.a.setOnClickListener(
+                    AdapterItemClickListener(
+                        this,
+                        position,
+                        1
+                    )
+                )
+            }
+            else -> {
+                val item = items[position] as AiFunResult
+                // For the history item, clicks use SelectionClickListener mode 0, which does not
+                // move the selection.
+                if (holder is ImageFunctionViewHolder) {
+                    val viewHolder = holder
+                    val binding = viewHolder.binding
+                    binding.tvText.isSelected = viewHolder.adapter.selectedPosition == position
+                    viewHolder.a.setOnClickListener(
+                        SelectionClickListener(
+                            viewHolder.adapter,
+                            position,
+                            0
+                        )
+                    )
+                } else if (holder is ModFunctionViewHolder) {
+                    val viewHolder = holder
+                    val binding = viewHolder.binding
+                    binding.tvText.text = item.name
+                    // Ids -1 to -3 are fixed entries, each with its own icon, white text and
+                    // background. Id -4 hides the icon and any other id loads img_url.
+                    binding.ivMod.visibility = if (item.id != -4) View.VISIBLE else View.GONE
+                    if (item.id==-1){
+                        val glide = com.bumptech.glide.b_2.e(binding.ivMod.context)
+                        glide.l(R.drawable.ic_chatai).t(binding.ivMod)
+                        binding.tvText.setTextColor(Color.parseColor("#FFFFFFFF"))
+                        binding.viewBg.setBackgroundResource(R.drawable.bg_chat_ai)
+                    }else if (item.id==-2){
+                        val glide = com.bumptech.glide.b_2.e(binding.ivMod.context)
+                        glide.l(R.drawable.ic_email_writer).t(binding.ivMod)
+                        binding.tvText.setTextColor(Color.parseColor("#FFFFFFFF"))
+                        binding.viewBg.setBackgroundResource(R.drawable.bg_email_writer)
+                    }else if (item.id==-3){
+                        val glide = com.bumptech.glide.b_2.e(binding.ivMod.context)
+                        glide.l(R.drawable.ic_reply_message).t(binding.ivMod)
+                        binding.tvText.setTextColor(Color.parseColor("#FFFFFFFF"))
+                        binding.viewBg.setBackgroundResource(R.drawable.bg_reply_message)
+                    } else if (item.id==-4){
+                        binding.tvText.text =""
+                        // The text stays empty when the keyboard language is none of the three
+                        // listed.
+                        when(PandaConfig.getInstance().currentKeyBoardLanguage){
+                            "English"->binding.tvText.text = "\uD83C\uDDFA\uD83C\uDDF8"
+                            "Português"->binding.tvText.text = "\uD83C\uDDF5\uD83C\uDDF9"
+                            "Español"->binding.tvText.text = "\uD83C\uDDEA\uD83C\uDDF8"
+                        }
+                        binding.viewBg.isSelected = viewHolder.adapter.selectedPosition == position
+                        binding.viewBg.setBackgroundResource(R.drawable.bg_select_keyboard_function_white)
+                    } else {
+                        val glide = com.bumptech.glide.b_2.e(binding.ivMod.context)
+                        val request = glide.j(Drawable::class.java)
+                        // the image url becomes the request's model
+                        request.P = item.img_url
+                        request.R = true
+                        request.t(binding.ivMod)
+                        binding.tvText.setTextColor(Color.parseColor("#ff11152c"))
+                        // Only the -4 entry and the img_url entries show a selected state. The
+                        // fixed entries never do.
+                        binding.viewBg.isSelected = viewHolder.adapter.selectedPosition == position
+                        binding.viewBg.setBackgroundResource(R.drawable.bg_select_keyboard_function_white)
+                    }
+
+
+                    // Mode 1 marks this row selected before the handler runs.
+                    viewHolder.a.setOnClickListener(
+                            SelectionClickListener(
+                                viewHolder.adapter,
+                                position,
+                                1
+                            )
+                    )
+                }
+            }
+
+        }
+    }
+}
