@@ -18,7 +18,6 @@ import app.dispatch.AdsSettings
 
 import callback.SelectCallback
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.internal.u_2
 import com.google.android.gms.common.internal.TelemetryData
@@ -50,6 +49,7 @@ import functions.Transformer
 
 import inject.InstanceProvider
 
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.f_2
 import io.reactivex.rxjava3.subjects.h_2
 import io.reactivex.rxjava3.subjects.j_2
@@ -172,7 +172,7 @@ class MultiAdapter :
     companion object {
         @JvmField
         @Volatile
-        var instance: MultiAdapter? = null
+        var instance: MultiAdapter = MultiAdapter()
 
         /**
          * 获取单例对象.
@@ -336,6 +336,8 @@ class MultiAdapter :
     fun emit(event: BusEvent) {
         (target as h_2<BusEvent>).onNext(event)
     }
+
+    val bus: Observable<BusEvent> get() = target as h_2<BusEvent>
 
     /**
      * -2 is WRAP_CONTENT for both width and height.

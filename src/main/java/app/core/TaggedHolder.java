@@ -33,7 +33,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.d_2;
 import com.bumptech.glide.load.engine.bitmap_recycle.j_2;
 import com.bumptech.glide.load.resource.bitmap.k_2;
 import com.bumptech.glide.load.resource.bitmap.t_2;
-import com.firebase.ui.auth.AuthUI$IdpConfig;
+import com.firebase.ui.auth.AuthUI;
 import com.firebase.ui.auth.IdpResponse;
 import com.firebase.ui.auth.KickoffActivity;
 import com.firebase.ui.auth.data.model.FlowParameters;
@@ -42,7 +42,7 @@ import com.firebase.ui.auth.data.model.User;
 import com.firebase.ui.auth.ui.HelperActivityBase;
 import com.firebase.ui.auth.ui.email.EmailLinkCatcherActivity;
 import com.google.android.gms.auth.api.credentials.CredentialRequest;
-import com.google.android.gms.common.R$string;
+import com.google.android.gms.common.R;
 import com.google.android.gms.common.internal.h0_2;
 import com.google.android.gms.internal.measurement.zzdj;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -166,7 +166,7 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
         h0_2.j(context);
         Resources resources = context.getResources();
         this.primary = resources;
-        this.secondary = resources.getResourcePackageName(R$string.common_google_play_services_unknown_issue);
+        this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
     public static void addRequestHeaders(d9.d_2 request, com.google.firebase.crashlytics.internal.settings.d_2 settings) {
@@ -630,12 +630,12 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
                         if (cachedTask != null) {
                             cachedTask.addOnSuccessListener(new na.d_2(viewModel, 20)).addOnFailureListener(new jb.a_2(viewModel, 24));
                         } else {
-                            AuthUI$IdpConfig passwordConfig = q1.f_2.g("password", ((FlowParameters) viewModel.e).providers);
+                            AuthUI.IdpConfig passwordConfig = q1.f_2.g("password", ((FlowParameters) viewModel.e).providers);
                             boolean supportsPassword = passwordConfig != null;
                             ArrayList accountTypes = new ArrayList();
                             // Only the "google.com" provider adds an account type. The password
                             // provider is tracked separately through supportsPassword.
-                            for (AuthUI$IdpConfig config : ((FlowParameters) viewModel.e).providers) {
+                            for (AuthUI.IdpConfig config : ((FlowParameters) viewModel.e).providers) {
                                 String providerId = config.getProviderId();
                                 if (providerId.equals("google.com")) {
                                     accountTypes.add(q1.f_2.t(providerId));
@@ -657,7 +657,7 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
                                 if (!requestBuilder.a && typeArray.length == 0) {
                                     throw new IllegalStateException("At least one authentication method must be specified");
                                 }
-                                CredentialRequest request = new CredentialRequest(requestBuilder, null);
+                                CredentialRequest request = new CredentialRequest.Builder().setPasswordLoginSupported(requestBuilder.a).setAccountTypes(requestBuilder.b).build();
                                 com.google.android.gms.common.api.r_2 pendingResult = h5.b_2.c_2.request(client.asGoogleApiClient(), request);
                                 j5.c response = new j5.c();
                                 s9.d_2 converter = new s9.d_2(response, 9);

@@ -141,7 +141,7 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
             this.primary = new android.os.Messenger(binder);
             this.secondary = null;
         } else if ("com.google.android.gms.iid.IMessengerCompat".equals(str) || (str != null && str.equals("com.google.android.gms.iid.IMessengerCompat"))) {
-            this.secondary = new zze(binder);
+            this.secondary = new com.google.android.gms.cloudmessaging.zzd(binder);
             this.primary = null;
         } else {
             Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(str)));

@@ -10,7 +10,7 @@ import handlers.ValueHandler;
 
 import installations.InstallationsProvider;
 
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.internal.operators.flowable.g0_2;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.internal.util.ErrorMode;
@@ -92,7 +92,7 @@ public final class InAppMessageStreamSubscriber {
         Flow delivered = new io.reactivex.internal.operators.flowable.u_2(mapped, deliveryScheduler, bufferSize);
         IndexedHandler onMessage = new IndexedHandler(this, 29);
         ValueHandler onError = io.reactivex.internal.functions.b_2.e;
-        FlowableInternalHelper$RequestMax requestMax = FlowableInternalHelper$RequestMax.INSTANCE;
+        FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
         io.reactivex.internal.functions.b_2.b(requestMax, "onSubscribe is null");
         delivered.subscribe(new LambdaSubscriber<>(onMessage, onError, completeAction, requestMax));
     }

@@ -122,10 +122,10 @@ class KeyboardKeyListener(@JvmField val keyboardView: MyKeyBoardView) : Keyboard
                 keyboardView.updateKeyboardLayout()
             }
             -101 -> {
-                keyboardView.keyboard = keyboardView.mKeyboardDigit
+                keyboardView.keyboard = keyboardView.keyboardDigit
             }
             -103 -> {
-                keyboardView.keyboard = keyboardView.mKeyboardSymbol
+                keyboardView.keyboard = keyboardView.keyboardSymbol
             }
             Keyboard.KEYCODE_DONE -> {
                 inputConnection?.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))

@@ -29,7 +29,7 @@ import authui.AuthUiHolder
 import authui.ResponseBuilder
 import callback.SelectCallback
 import check.Checks
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import app.bridge.EndOfFileException
 import com.bumptech.glide.load.resource.bitmap.h_2
 import com.firebase.ui.auth.data.model.FlowParameters
 import com.firebase.ui.auth.data.model.PendingIntentRequiredException

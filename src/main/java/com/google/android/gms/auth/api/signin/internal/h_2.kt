@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
  * `b` is valid only for the kinds that pass it.
  */
 class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
-    com.google.android.gms.common.internal.e_2, g7.c, k1_2, wd.i, Continuation<Any?, Any?>, zzu,
+    com.google.android.gms.common.internal.e_2, g7.c, k1_2, wd.i, Continuation<Any?, Any?>, zzu<Any?, Any?>,
     retrofit2.f_2<Any?>, OnFailureListener {
 
     @JvmField

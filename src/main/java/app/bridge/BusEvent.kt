@@ -1,0 +1,3 @@
+package app.bridge
+
+class BusEvent(val type: Int)

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' (shrunk) SystemCurrentTimeProvider.
+package a8;
+
+import clock.TimeProvider;
+
+public class e_2 implements TimeProvider {}

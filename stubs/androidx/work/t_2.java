@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's obfuscated Operation.
+package androidx.work;
+
+public interface t_2 {
+    state.OperationState o = new state.OperationState() {};
+}

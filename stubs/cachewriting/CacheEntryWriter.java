@@ -1,0 +1,4 @@
+// Stand-in for Glide's DiskCache.Writer (under the glue's name).
+package cachewriting;
+
+public interface CacheEntryWriter {}

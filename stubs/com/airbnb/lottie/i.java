@@ -1,0 +1,4 @@
+// Stand-in for Lottie's (shrunk) LottieComposition.
+package com.airbnb.lottie;
+
+public class i {}

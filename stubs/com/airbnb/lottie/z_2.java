@@ -1,0 +1,6 @@
+// Stand-in for Lottie's obfuscated LottieResult.
+package com.airbnb.lottie;
+
+public class z_2 {
+    public Object a;
+}

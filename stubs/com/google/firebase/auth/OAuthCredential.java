@@ -1,0 +1,6 @@
+// Stand-in for firebase-auth's OAuthCredential.
+package com.google.firebase.auth;
+
+public class OAuthCredential extends AuthCredential {
+    public OAuthCredential(String token) { super("oauth", token); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-inappmessaging's registrar (not served).
+package com.google.firebase.inappmessaging;
+
+public class FirebaseInAppMessagingRegistrar {
+    public static Object a(FirebaseInAppMessagingRegistrar registrar, containers.DependencyContainer container) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-inappmessaging-display's registrar (not served).
+package com.google.firebase.inappmessaging.display;
+
+public class FirebaseInAppMessagingDisplayRegistrar {
+    public static Object a(FirebaseInAppMessagingDisplayRegistrar registrar, containers.DependencyContainer container) { return null; }
+}

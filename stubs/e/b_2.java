@@ -1,0 +1,4 @@
+// Stand-in for appcompat's obfuscated ActionMode.
+package e;
+
+public class b_2 {}

@@ -1,0 +1,4 @@
+// Stand-in for Glide's Options (under the glue's name).
+package encode;
+
+public class EncodeOptions {}

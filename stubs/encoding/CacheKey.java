@@ -1,0 +1,4 @@
+// Stand-in for Glide's Key (under the glue's name).
+package encoding;
+
+public class CacheKey {}

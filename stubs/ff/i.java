@@ -1,0 +1,4 @@
+// Stand-in for Okio's obfuscated BufferedSource.
+package ff;
+
+public interface i {}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated RxJava 2 CompletableOnErrorComplete.
+package io.reactivex.internal.operators.completable;
+
+public class d_2 {
+    public Object c;
+}

@@ -1,0 +1,6 @@
+// Stand-in for FirebaseUI's obfuscated resource view model.
+package m3;
+
+public class c {
+    public void f(Object resource) {}
+}

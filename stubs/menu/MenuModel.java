@@ -1,0 +1,8 @@
+// Stand-in for appcompat's MenuBuilder as a Menu.
+package menu;
+
+import android.view.Menu;
+
+public interface MenuModel extends Menu {
+    MenuModel getRootMenu();
+}

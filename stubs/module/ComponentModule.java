@@ -1,0 +1,4 @@
+// Stand-in for a Dagger component module.
+package module;
+
+public class ComponentModule {}

@@ -1,0 +1,9 @@
+// Stand-in for OkHttp's obfuscated ResponseBody.
+package okhttp3;
+
+public class e0_2 {
+    public c0_2 a;
+    public ff.i e() { return null; }
+    public r_2 b() { return null; }
+    public void close() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's lazy provider.
+package playcore;
+
+public interface LazyProvider {
+    Object zza();
+}

@@ -1,0 +1,6 @@
+// Stand-in for material's snackbar dismiss target.
+package snackbar;
+
+public interface DismissTarget {
+    void dismiss(int event);
+}

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated result listener.
+package u3;
+
+public class c {}

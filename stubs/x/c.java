@@ -1,0 +1,6 @@
+// Stand-in for androidx.core's obfuscated Insets.
+package x;
+
+public class c {
+    public static final c e = new c();
+}
