@@ -6,9 +6,8 @@
 #  2. runs aapt over src/main/res + every AAR's res/ -> app R.java + target/android/resources.ap_ + R.txt
 #  3. writes one R.java per AAR package holding only the symbols of that AAR's R.txt (values from the app's R.txt)
 #  4. writes com/android/tools/test_config.properties so Robolectric finds the manifest and the .ap_
-#  5. links the first-commit sources named in SOURCES_LIST (globs relative to src/main/java) into target/app-src
 set -uo pipefail
-BASE=$1; T=$2; LIST=${3:-}
+BASE=$1; T=$2
 AAR=$T/aar; OUT=$T/android; GEN=$T/generated-sources/r
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST=$BASE/src/main/AndroidManifest.xml
@@ -99,10 +98,3 @@ android_resource_apk=$OUT/resources.ap_
 android_custom_package=$PKG
 EOP
 
-# 5. the sources that compile so far (the list goes once all of src/main/java compiles)
-SRC=$T/app-src; rm -rf "$SRC"; mkdir -p "$SRC"
-cd "$BASE/src/main/java" || exit 1
-for f in $(grep -v '^#' "$LIST"); do
-  [ -e "$f" ] || { echo "sources list: no $f"; exit 1; }
-  mkdir -p "$SRC/$(dirname "$f")"; ln -s "$BASE/src/main/java/$f" "$SRC/$f"
-done

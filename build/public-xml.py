@@ -15,6 +15,7 @@ for block in re.finditer(r'class (\w+) \{(.*?)\n  \}', r_java, re.S):
         ids[(block.group(1), name)] = int(value)
 
 found = set()
+declared = set()
 values_types = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style', 'attr': 'attr',
                 'array': 'array', 'string-array': 'array', 'integer-array': 'array', 'integer': 'integer',
                 'bool': 'bool'}
@@ -30,9 +31,9 @@ for folder in os.listdir(res):
                 if tag in values_types:
                     found.add((values_types[tag], name))
             for name in re.findall(r'<item\s+type="id"\s+name="([^"]+)"', text):
-                found.add(('id', name))
+                found.add(('id', name)); declared.add(name)
             for name in re.findall(r'<item\s+name="([^"]+)"\s+type="id"', text):
-                found.add(('id', name))
+                found.add(('id', name)); declared.add(name)
         else:
             found.add((kind, f.split('.')[0]))
             if f.endswith('.xml'):
@@ -44,6 +45,8 @@ lines = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- written by build/public
 for kind, name in sorted(found):
     key = (kind, name.replace('.', '_'))
     if key in ids:
+        if kind == 'id' and name not in declared:  # aapt v1 pins only ids declared in values, not ids made by @+id alone
+            lines.append('    <item type="id" name="%s" />' % name)
         lines.append('    <public type="%s" name="%s" id="0x%08x" />' % (kind, name, ids[key]))
 lines.append('</resources>')
 out = '\n'.join(lines) + '\n'

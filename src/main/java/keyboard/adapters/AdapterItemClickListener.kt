@@ -61,10 +61,10 @@ class AdapterItemClickListener(val adapter: c0_2, val position: Int,val mode:Int
                 // Every package is cleared first, so after the click only the tapped package has
                 // _default 1.
                 adapter.packages.forEach {
-                    it._default = 0
+                    it.is_default = 0
                 }
-                adapter.packages[position]._default = 1
-                adapter.d()
+                adapter.packages[position].is_default = 1
+                adapter.notifyDataSetChanged()
                 val vipPackage = adapter.packages[position]
                 adapter.onSelectListener?.invoke(vipPackage)
             }

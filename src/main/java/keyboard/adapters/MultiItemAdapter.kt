@@ -131,8 +131,8 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
                 binding.tvText.text = item.text
                 binding.clItem.isSelected = selectedPosition == position
                 val context = binding.ivMod.context
-                val glide = com.bumptech.glide.b_2.e(context)
-                glide.l(item.img).t(binding.ivMod)
+                val glide = com.bumptech.glide.Glide.with(context)
+                glide.load(item.img).into(binding.ivMod)
                 viewHolder.a.setOnClickListener(
                     AdapterItemClickListener(
                         this,
@@ -164,18 +164,18 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
                     // background. Id -4 hides the icon and any other id loads img_url.
                     binding.ivMod.visibility = if (item.id != -4) View.VISIBLE else View.GONE
                     if (item.id==-1){
-                        val glide = com.bumptech.glide.b_2.e(binding.ivMod.context)
-                        glide.l(R.drawable.ic_chatai).t(binding.ivMod)
+                        val glide = com.bumptech.glide.Glide.with(binding.ivMod.context)
+                        glide.load(R.drawable.ic_chatai).into(binding.ivMod)
                         binding.tvText.setTextColor(Color.parseColor("#FFFFFFFF"))
                         binding.viewBg.setBackgroundResource(R.drawable.bg_chat_ai)
                     }else if (item.id==-2){
-                        val glide = com.bumptech.glide.b_2.e(binding.ivMod.context)
-                        glide.l(R.drawable.ic_email_writer).t(binding.ivMod)
+                        val glide = com.bumptech.glide.Glide.with(binding.ivMod.context)
+                        glide.load(R.drawable.ic_email_writer).into(binding.ivMod)
                         binding.tvText.setTextColor(Color.parseColor("#FFFFFFFF"))
                         binding.viewBg.setBackgroundResource(R.drawable.bg_email_writer)
                     }else if (item.id==-3){
-                        val glide = com.bumptech.glide.b_2.e(binding.ivMod.context)
-                        glide.l(R.drawable.ic_reply_message).t(binding.ivMod)
+                        val glide = com.bumptech.glide.Glide.with(binding.ivMod.context)
+                        glide.load(R.drawable.ic_reply_message).into(binding.ivMod)
                         binding.tvText.setTextColor(Color.parseColor("#FFFFFFFF"))
                         binding.viewBg.setBackgroundResource(R.drawable.bg_reply_message)
                     } else if (item.id==-4){
@@ -190,12 +190,10 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
                         binding.viewBg.isSelected = viewHolder.adapter.selectedPosition == position
                         binding.viewBg.setBackgroundResource(R.drawable.bg_select_keyboard_function_white)
                     } else {
-                        val glide = com.bumptech.glide.b_2.e(binding.ivMod.context)
-                        val request = glide.j(Drawable::class.java)
+                        val glide = com.bumptech.glide.Glide.with(binding.ivMod.context)
+                        val request = glide.`as`(Drawable::class.java)
                         // the image url becomes the request's model
-                        request.P = item.img_url
-                        request.R = true
-                        request.t(binding.ivMod)
+                        request.load(item.img_url).into(binding.ivMod)
                         binding.tvText.setTextColor(Color.parseColor("#ff11152c"))
                         // Only the -4 entry and the img_url entries show a selected state. The
                         // fixed entries never do.

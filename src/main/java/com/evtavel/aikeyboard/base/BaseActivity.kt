@@ -22,7 +22,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
-    lateinit var mBinding: VB
+    lateinit var binding: VB
     private var loading = false
     private val contextLazy = lazy { this }
     val appContext: Context by contextLazy
@@ -60,14 +60,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         runCatching {
-            mBinding = inflateBinding()
+            binding = inflateBinding()
             lockOrientation()
             observeEvents()
-            setContentView(mBinding.root)
+            setContentView(binding.root)
             initViews()
         }.onFailure {
             val msg = "BaseActivity=${it.localizedMessage}"
-            if (AppUtils.isDebug && msg.isNotEmpty()) {
+            if (AppUtils.debugEnabled && msg.isNotEmpty()) {
                 Log.e("TAG_:", msg)
             }
         }
@@ -94,7 +94,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     // Forwards bus messages to onMessage on the main thread for as long as the activity lives.
     fun observeEvents() {
-        MultiAdapter.instance.bus
+        MultiAdapter.getInstance().bus
             .filter { it is Any }
             .map { it as Any }
             .subscribeOn(Schedulers.io())

@@ -34,12 +34,11 @@ fun underlineText(view: TextView) {
     view.text = spannableString
 }
 
-fun BaseActivity.displayToast(msg: String) {
+fun BaseActivity<*>.displayToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
 
-inline fun <T> requestAsFlow(crossinline block: suspend () -> BaseJson<T?>): Flow<ApiResponse<T?>> = flow {
-    emit(ApiResponse.Loading)
+inline fun <T> requestAsFlow(crossinline block: suspend () -> BaseJson<T>): Flow<ApiResponse<T>> = flow {
     val response = block()
     // Header result 0 means success; any other code becomes an Error carrying the header message
     // and code.
@@ -66,7 +65,7 @@ inline fun <T> requestAsFlow(crossinline block: suspend () -> BaseJson<T?>): Flo
     }
 }
 
-fun BaseActivity.requestCameraPermission(success: () -> Unit) {
+fun BaseActivity<*>.requestCameraPermission(success: () -> Unit) {
     XXPermissions.with(this)
         .permission(Permission.CAMERA)
         .request { _, allGranted ->
@@ -181,3 +180,23 @@ fun Activity.getImeStatus(): Int {
     }
     return imeRunning
 }
+
+// The call forms callers use besides the ones above.
+@JvmName("getImeStatusOf")
+fun getImeStatus(activity: Activity): Int = activity.getImeStatus()
+
+@JvmName("underlineTextExt")
+fun TextView.underlineText() = underlineText(this)
+
+@JvmName("openGooglePlayRatingExt")
+fun ContextWrapper.openGooglePlayRating(clicked: Boolean) = openGooglePlayRating(this, clicked)
+
+@JvmName("hideKeyboardExt")
+fun Activity.hideKeyboard() = hideKeyboard(this)
+
+fun showToast(context: Context, msg: String) {
+    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+}
+
+@JvmName("showToastExt")
+fun Context.showToast(msg: String) = showToast(this, msg)

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtavel.aikeyboard.R;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import util.ViewFinder;
 
@@ -22,7 +22,7 @@ import util.ViewFinder;
  * constructor is private, so instances come only from inflate or bind, and only after each view
  * has been found.
  */
-public final class ActivityGuideBinding implements HasRootView {
+public final class ActivityGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

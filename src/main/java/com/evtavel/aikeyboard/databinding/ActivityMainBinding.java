@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtavel.aikeyboard.R;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import util.ViewFinder;
 
@@ -21,7 +21,7 @@ import util.ViewFinder;
  * Typed view references for R.layout.activity_main. Instances are built only through inflate or
  * bind, once all 24 required views are present.
  */
-public final class ActivityMainBinding implements HasRootView {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

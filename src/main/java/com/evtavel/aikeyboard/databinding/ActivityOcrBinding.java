@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evtavel.aikeyboard.R;
 import com.evtavel.aikeyboard.widget.ocr.OcrImageView;
 
-import binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 import util.ViewFinder;
 
 /**
  * Typed view references for R.layout.activity_ocr, including the custom OcrImageView.
  */
-public final class ActivityOcrBinding implements HasRootView {
+public final class ActivityOcrBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evtavel.aikeyboard.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.f_2;
 
@@ -21,7 +21,7 @@ import app.util.f_2;
  * Holds the views of R.layout.activity_webview. Every field is set once in the constructor and is
  * never null, because bind refuses to build an instance if any view is absent.
  */
-public final class ActivityWebviewBinding implements a_2 {
+public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtavel.aikeyboard.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.f_2;
 
@@ -19,7 +19,7 @@ import app.util.f_2;
  * Holds the three TextViews of R.layout.adapter_askai_item_a. All are non-null once an instance
  * exists.
  */
-public final class AdapterAskaiItemABinding implements a_2 {
+public final class AdapterAskaiItemABinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

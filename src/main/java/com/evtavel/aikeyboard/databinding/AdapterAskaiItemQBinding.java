@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtavel.aikeyboard.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.f_2;
 
@@ -20,7 +20,7 @@ import app.util.f_2;
  * Binding for R.layout.adapter_askai_item_q. view1 and view2 are kept as plain View, so callers
  * get no TextView methods on them.
  */
-public final class AdapterAskaiItemQBinding implements a_2 {
+public final class AdapterAskaiItemQBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

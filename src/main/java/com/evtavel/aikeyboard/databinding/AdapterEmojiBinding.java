@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtavel.aikeyboard.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.f_2;
 
 /**
  * Binding for R.layout.adapter_emoji, with a single required TextView.
  */
-public final class AdapterEmojiBinding implements a_2 {
+public final class AdapterEmojiBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

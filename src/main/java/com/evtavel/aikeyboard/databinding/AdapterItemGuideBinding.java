@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtavel.aikeyboard.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.f_2;
 
@@ -20,7 +20,7 @@ import app.util.f_2;
  * Binding for R.layout.adapter_item_guide, with ten required views. An instance exists only when
  * all ten were found, so no field needs a null check.
  */
-public final class AdapterItemGuideBinding implements a_2 {
+public final class AdapterItemGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtavel.aikeyboard.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.f_2;
 
 /**
  * Binding for R.layout.adapter_item_keyboard_history, with two required TextViews.
  */
-public final class AdapterItemKeyboardHistoryBinding implements a_2 {
+public final class AdapterItemKeyboardHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

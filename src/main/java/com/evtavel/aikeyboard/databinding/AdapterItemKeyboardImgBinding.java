@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtavel.aikeyboard.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.f_2;
 
@@ -18,7 +18,7 @@ import app.util.f_2;
  * Binding for R.layout.adapter_item_keyboard_img. Despite its name, tvText is typed as View, so
  * callers must cast before using text methods.
  */
-public final class AdapterItemKeyboardImgBinding implements a_2 {
+public final class AdapterItemKeyboardImgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

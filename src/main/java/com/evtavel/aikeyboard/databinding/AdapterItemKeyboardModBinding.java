@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtavel.aikeyboard.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.f_2;
 
@@ -20,7 +20,7 @@ import app.util.f_2;
  * Binding for R.layout.adapter_item_keyboard_mod. viewBg is a plain View, while ivMod and tvText
  * are cast to their widget types.
  */
-public final class AdapterItemKeyboardModBinding implements a_2 {
+public final class AdapterItemKeyboardModBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

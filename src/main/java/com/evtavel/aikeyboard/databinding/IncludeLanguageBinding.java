@@ -66,13 +66,13 @@ public final class IncludeLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcyLanguageModal;
-      RecyclerView rcyLanguageModal = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rcyLanguageModal = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
       if (rcyLanguageModal == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvTip = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvTip == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class IncludeListBinding implements ViewBinding {
     // Any break leaves this block, skips the constructor and reaches the exception below.
     missingId: {
       id = R.id.rcyModal;
-      RecyclerView rcyModal = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rcyModal = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
       if (rcyModal == null) {
         break missingId;
       }

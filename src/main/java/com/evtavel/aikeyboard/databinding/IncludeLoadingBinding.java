@@ -74,25 +74,25 @@ public final class IncludeLoadingBinding implements ViewBinding {
     // with loadingProgressBar checked before tvOk, tvText and tvTitle.
     missingId: {
       id = R.id.loadingProgressBar;
-      ImageView loadingProgressBar = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView loadingProgressBar = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tvOk;
-      TextView tvOk = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvOk = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

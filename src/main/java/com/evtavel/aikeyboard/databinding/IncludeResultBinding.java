@@ -85,37 +85,37 @@ public final class IncludeResultBinding implements ViewBinding {
     // for the error message.
     missingId: {
       id = R.id.etContent;
-      TextView etContent = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView etContent = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivRefresh = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.ivType;
-      ImageView ivType = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivType = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.tvApply;
-      TextView tvApply = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvApply = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tvList;
-      TextView tvList = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvList = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvList == null) {
         break missingId;
       }
 
       id = R.id.tvOther;
-      TextView tvOther = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvOther = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvOther == null) {
         break missingId;
       }

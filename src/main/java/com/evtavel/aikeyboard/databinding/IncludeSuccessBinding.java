@@ -69,19 +69,19 @@ public final class IncludeSuccessBinding implements ViewBinding {
     // the missing one.
     missingId: {
       id = R.id.ivKey;
-      ImageView ivKey = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivKey = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (ivKey == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

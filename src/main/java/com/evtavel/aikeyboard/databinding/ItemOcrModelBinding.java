@@ -59,7 +59,7 @@ public final class ItemOcrModelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvlanguage;
-      TextView tvlanguage = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvlanguage = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvlanguage == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class LayoutKeyboardCandidateBinding implements ViewBinding {
     // keeps that view's ID for the message.
     missingId: {
       id = R.id.aicl;
-      ConstraintLayout aicl = AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout aicl = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (aicl == null) {
         break missingId;
       }
 
       id = R.id.rcy;
-      RecyclerView rcy = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rcy = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
       if (rcy == null) {
         break missingId;
       }
 
       id = R.id.tvAiCandidates;
-      TextView tvAiCandidates = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvAiCandidates = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tvAiCandidates == null) {
         break missingId;
       }

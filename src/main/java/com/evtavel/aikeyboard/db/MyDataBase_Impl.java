@@ -2,10 +2,10 @@ package com.evtavel.aikeyboard.db;
 
 import android.content.Context;
 
-import androidx.room.c;
-import androidx.room.g_2;
-import androidx.room.i;
-import androidx.room.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.HistoryDao;
 
@@ -19,9 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w0.a_2;
-
-import y0.b_2;
+import androidx.room.migration.Migration;
 
 /**
  * Room-style generated database wiring with a single table, HistoryData. Every hook returns an
@@ -31,27 +29,27 @@ public final class MyDataBase_Impl extends MyDataBase {
   public static final int DEFAULT_STATE = 0;
 
   @Override
-  public final b_2 e(final c config) {
-    final q_2 _openCallback = new q_2(config, new MyDataBaseOpenDelegate(this), "c5163c69eef9fdae082e2e981565833c", "9b808992f2bf87b2c3aefe8c627e5208");
-    final Context context = config.b;
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new MyDataBaseOpenDelegate(this), "c5163c69eef9fdae082e2e981565833c", "9b808992f2bf87b2c3aefe8c627e5208");
+    final Context context = config.context;
     // A null context fails here, before the open-helper configuration is built or handed to
     // config.e.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final g_2 _configuration = new g_2(context, config.a, _openCallback, false);
-    return config.e.d(_configuration);
+    final SupportSQLiteOpenHelper.Configuration _configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_configuration);
   }
 
   @Override
-  public final i d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final Map _shadowTablesMap = new HashMap(0);
     final Map _viewTables = new HashMap(0);
-    return new i(this, _shadowTablesMap, _viewTables, "HistoryData");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ClipboardItem", "UserTranslateLanguage", "DicLog");
   }
 
   @Override
-  public final Map h() {
+  public final Map getRequiredTypeConverters() {
     final Map _typeConvertersMap = new HashMap();
     // HistoryDao is the only key, mapped to an empty list.
     _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
@@ -59,16 +57,31 @@ public final class MyDataBase_Impl extends MyDataBase {
   }
 
   @Override
-  public final Set g() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecs = new HashSet();
     return _autoMigrationSpecs;
   }
 
   @Override
-  public final List f() {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // A zero-length array gives an empty, fixed-size list, so add() on it throws
     // UnsupportedOperationException.
-    final List _autoMigrations = Arrays.asList(new a_2[0]);
+    final List _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ClipboardItem`");
+      _db.execSQL("DELETE FROM `UserTranslateLanguage`");
+      _db.execSQL("DELETE FROM `DicLog`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 }

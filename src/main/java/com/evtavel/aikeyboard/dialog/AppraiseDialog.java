@@ -27,7 +27,7 @@ public final class AppraiseDialog extends BaseDialogFragment<DialogAppraiseBindi
     public final void bindListeners() {
         // Both views share one listener class, told apart only by the int: 0 for tvContinue, 1 for
         // tvCancel.
-        getBinding().tvContinue.setOnClickListener(new AppraiseClickListener(this, 0));
-        getBinding().tvCancel.setOnClickListener(new AppraiseClickListener(this, 1));
+        getBinding().tvContinue.setOnClickListener(new CloseClickListener(this, 0));
+        getBinding().tvCancel.setOnClickListener(new CloseClickListener(this, 1));
     }
 }

@@ -12,10 +12,10 @@ class CloseClickListener(private val dialog: AppraiseDialog, val type: Int) : Vi
             0 -> {
                 dialog.requireActivity()
                     .openGooglePlayRating( false)
-                dialog.l(false, false)
+                dialog.dismiss()
             }
             else -> {
-                dialog.l(false, false)
+                dialog.dismiss()
             }
         }
 

@@ -21,11 +21,11 @@ internal class InputMethodSettingsClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                dialog.k()
+                dialog.dismiss()
             }
 
             1 -> {
-                dialog.k()
+                dialog.dismiss()
             }
 
             else -> {
@@ -45,7 +45,7 @@ internal class InputMethodSettingsClickListener(
                     }
                 }
                 // k() runs after either branch, and for any other status too.
-                dialog.k()
+                dialog.dismiss()
             }
         }
     }

@@ -21,7 +21,9 @@ class LetterAccentPopup(
     var selected:String? = ""
 
 
-    init {
+    init { initView(context, oldKey) }
+
+    private fun initView(context: Context, oldKey: Keyboard.Key) {
         contentView = View.inflate(context, R.layout.popup_keyboard, null)
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         // Fixed height in pixels; the width follows the content.

@@ -15,7 +15,7 @@ import com.evtavel.aikeyboard.util.AppUtils
 class OcrModelPickerDialog(val onModelSelected: (OcrModelDialog.OcrModel) -> Unit) :
     BaseDialogFragment<DialogOrcModelBinding>() {
 
-    override fun createConfig(): PopupWindowParams {
+    override fun createWindowParams(): PopupWindowParams {
         val width = AppUtils.getScreenWidth(requireContext())
         val wm =
             requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -30,7 +30,7 @@ class OcrModelPickerDialog(val onModelSelected: (OcrModelDialog.OcrModel) -> Uni
         }
     }
 
-    override fun initViews() {
+    override fun bindListeners() {
         val models = OcrModelDialog.OcrModel.entries
 
         val adapter = OcrModelAdapter()
@@ -42,7 +42,7 @@ class OcrModelPickerDialog(val onModelSelected: (OcrModelDialog.OcrModel) -> Uni
         // Cleared before adding so running initViews again does not duplicate entries.
         adapter.models.clear()
         adapter.models.addAll(modelData)
-        adapter.d()
+        adapter.notifyDataSetChanged()
 
         // The listener receives the same entry list that fills the adapter.
         adapter.listener = OcrModelInitViewListener(this, models)

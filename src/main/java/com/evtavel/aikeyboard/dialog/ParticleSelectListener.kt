@@ -1,6 +1,6 @@
 package com.evtavel.aikeyboard.dialog
 
-class ParticleSelectListener(private val dialog: WriteDialog) : Function1<Int, Unit> {
+internal class ParticleSelectListener(private val dialog: WriteDialog) : Function1<Int, Unit> {
     /**
      * particleIndex must be a valid index into WriteDialog.particles; selectedIndex is shared by
      * every WriteDialog.

@@ -31,7 +31,7 @@ class ResultClickListener(
                 // of any accepted click is ignored, even on another button.
                 if (currentTime - AppUtils.lastUpdateTime >= 500) {
                     AppUtils.lastUpdateTime = currentTime
-                    dialog.k()
+                    dialog.dismiss()
                 }
             }
 

@@ -12,6 +12,7 @@ import com.evtavel.aikeyboard.base.PopupWindowParams
 import com.evtavel.aikeyboard.databinding.DialogResultBinding
 import com.evtavel.aikeyboard.network.api.ApiResponse
 import com.evtavel.aikeyboard.network.repository.KeyBoardRepository
+import com.evtavel.aikeyboard.ui.chatai.onFrameChange
 import com.evtavel.aikeyboard.util.AppUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
         var inputText: String? = null
     }
 
-    override fun createConfig(): PopupWindowParams {
+    override fun createWindowParams(): PopupWindowParams {
         val width = AppUtils.getScreenWidth(requireContext())
         val wm =
             requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -60,7 +61,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
     }
 
 
-    override fun initViews() {
+    override fun bindListeners() {
         showLoadingState()
         binding.tvClose.setOnClickListener(ResultClickListener(this, 1))
         binding.tvShare.setOnClickListener(ResultClickListener(this, 2))
@@ -68,7 +69,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
         binding.ivRefresh.setOnClickListener(ResultClickListener(this, 0))
         binding.ivKeyClose.setOnClickListener(ResultClickListener(this, 4))
         startWriter()
-        binding.tvContent.viewTreeObserver.addOnGlobalLayoutListener(
+        binding.tvContent.onFrameChange(
             KeyboardVisibilityListener(
                 this
             )
@@ -94,13 +95,13 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
             when (response) {
                 is ApiResponse.Success -> {
                     // 处理成功响应
-                    binding.loadingProgressBar.b()
+                    binding.loadingProgressBar.cancelAnimation()
                     binding.clLoading.isVisible = false
                     binding.clBottom.isVisible = true
                     binding.tvContent.isVisible = true
                     binding.tvClose.isVisible = true
                     // 更新UI或处理数据
-                    binding.tvContent.text = response.content.text
+                    binding.tvContent.setText(response.content.text)
                 }
 
                 is ApiResponse.Error -> {
@@ -121,7 +122,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
      * The exact inverse of the Success branch in startWriter; keep the two view lists in step.
      */
     fun showLoadingState(){
-        binding.loadingProgressBar.f()
+        binding.loadingProgressBar.playAnimation()
         binding.clLoading.isVisible = true
         binding.tvClose.isVisible = false
         binding.tvContent.isVisible = false

@@ -36,7 +36,7 @@ internal class WriteDialog : BaseDialogFragment<DialogWriteBinding>() {
     /**
      * The dialog spans the full screen width, wraps its content height and sits at the bottom.
      */
-    override fun getWindowConfig(): PopupWindowParams {
+    override fun createWindowParams(): PopupWindowParams {
         val height = ViewGroup.LayoutParams.WRAP_CONTENT
         val width = AppUtils.getScreenWidth(requireContext())
         return PopupWindowParams().apply {
@@ -57,7 +57,7 @@ internal class WriteDialog : BaseDialogFragment<DialogWriteBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun bindListeners() {
         //构建list
         KeyboardUtils.fillModalList(requireContext(), particles)
 
@@ -112,9 +112,6 @@ internal class WriteDialog : BaseDialogFragment<DialogWriteBinding>() {
         // throws if particles is empty.
         selectedText = particles[selectedIndex].text
         // Updates the shared index, so the next dialog opens with this particle preselected.
-        adapter.listener = { position ->
-            selectedIndex = position
-            selectedText = particles[position].text
-        }
+        adapter.listener = ParticleSelectListener(this)
     }
 }

@@ -78,7 +78,7 @@ internal class WriteDialogClickListener(
                     // Any action above 4 applies the choice: onApply receives the type, length and
                     // particle text. If onApply is null, only k() runs.
                     WriteDialog.onApply?.invoke(dg.styleType, dg.styleLength, dg.selectedText)
-                    dg.k()
+                    dg.dismiss()
                 }
             }
         }

@@ -53,7 +53,7 @@ class CandidateListener(
                 currentKeyList,
                 clCandidate,
                 candidateString,
-                OnCandidatesCallback(ivClickStart, service)
+                OnCandidatesHandler(ivClickStart, service)
             )
         } else {
             clCandidate.visibility = View.GONE
@@ -90,7 +90,7 @@ class CandidateListener(
                 currentKeyList,
                 clCandidate,
                 inputText,
-                OnDeleteCallback(ivClickStart, service)
+                OnDeleteHandler(ivClickStart, service)
             )
             ivClickStart.visibility = View.GONE
         } else {

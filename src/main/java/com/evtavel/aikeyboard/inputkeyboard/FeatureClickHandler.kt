@@ -89,7 +89,7 @@ class FeatureClickHandler(
             // without counting a use.
             val s = service.getCurrentInputConnection().getTextBeforeCursor(1000, 0).toString()
             if (s.isEmpty()) {
-                service.switchIncludeView(1, view, callback = ToFeatureCallback(view, service))
+                service.switchIncludeView(1, view, callback = ToFeatureOk(service, view))
             } else {
                 if (!UserRepository.isUserVip()) {
                     if (PandaConfig.getInstance().getNewUserTime() == AppUtils.formatDate(System.currentTimeMillis())) {

@@ -51,7 +51,7 @@ class KeyboardClickListener : View.OnClickListener {
                 KeyboardUtils.setKeyboardVisible(view!!, true)
                 service!!.showMainView(view!!)
                 service!!.dialogShowing = true
-                if (service!!.firstLayout != null) {
+                if (service!!.firstLayout != null && !PandaConfig.getInstance().getClickKeyBoardGuid()) {
                     service!!.firstLayout!!.setVisibility(View.VISIBLE)
                 }
                 (target as ImageView?)!!.setVisibility(

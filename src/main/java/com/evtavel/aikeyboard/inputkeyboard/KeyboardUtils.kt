@@ -11,7 +11,7 @@ import com.evtavel.aikeyboard.bean.ModalParticleBean
 import com.evtavel.aikeyboard.widget.MyKeyBoardView
 
 object KeyboardUtils {
-    val pendingList = ArrayList<ModalParticleBean>()
+    val pendingList = ArrayList<String>()
 
     /**
      * Each call builds a new list. The Spanish and Portuguese names are literal strings, because
@@ -19,7 +19,7 @@ object KeyboardUtils {
      */
     fun getLanguageList(context: Context): ArrayList<ModalParticleBean> {
         val languageList = ArrayList<ModalParticleBean>()
-        languageList.add(ModalParticleBean(context.getString(R.string.keyboard_translate_English), R.drawable.ic_english, 1))
+        languageList.add(ModalParticleBean("English", R.drawable.ic_english, 1))
         languageList.add(ModalParticleBean("Español", R.drawable.ic_spanish, 1))
         languageList.add(ModalParticleBean("Português", R.drawable.ic_portuguese, 1))
         return languageList

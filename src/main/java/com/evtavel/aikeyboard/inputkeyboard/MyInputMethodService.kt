@@ -55,7 +55,7 @@ class MyInputMethodService : InputMethodService() {
      * dispatcher lets launched blocks touch views directly.
      */
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    val writeOptions = mutableListOf<ModalParticleBean>()
+    val writeOptions = arrayListOf<ModalParticleBean>()
     val interpreterList = mutableListOf<ModalParticleBean>()
     val modalAdapter: MultiItemAdapter = MultiItemAdapter(2)
     /**
@@ -92,7 +92,7 @@ class MyInputMethodService : InputMethodService() {
         val ivClose = view.findViewById<ImageView>(R.id.ivClose)
         keyBoardView?.setCandidatesListener =
             CandidateListener(ivClose, this, candidate, ivClickStart)
-        rcyMod.layoutManager = StaggeredGridLayoutManager()
+        rcyMod.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
         rcyMod.adapter = modalAdapter
         // The guide overlay stays hidden once clickKeyBoardGuid is set.
         firstLayout?.visibility =
@@ -143,10 +143,14 @@ class MyInputMethodService : InputMethodService() {
         interpreterList.add(ModalParticleBean(getString(R.string.keyboard_translate_Portuguese), R.drawable.ic_portuguese, 1))
 
 
-        scope.launch {
+        scope.launch { loadAiFunConfig() }
+        return view
+    }
+
+    suspend fun loadAiFunConfig() {
             // first() takes a single emission. If that emission is Loading, this launch ends
             // without filling the grid.
-            val response = AiRepository.aiFunList.first()
+            val response = AiRepository.getAiFunList().first()
             if (response is ApiResponse.Loading) {
                 // 加载中
             } else if (response is ApiResponse.Error) {
@@ -175,14 +179,12 @@ class MyInputMethodService : InputMethodService() {
                     showList.add(AiFunResult(-3, "", getString(R.string.reply_message_title), 0))
                     // Replaces the contents instead of appending, so a repeated fetch does not
                     // duplicate entries.
-                    modalAdapter.data.clear()
-                    modalAdapter.data.addAll(showList)
-                    modalAdapter.refresh()
+                    modalAdapter.items.clear()
+                    modalAdapter.items.addAll(showList)
+                    modalAdapter.d()
 
                 }
             }
-        }
-        return view
     }
 
 
@@ -192,7 +194,7 @@ class MyInputMethodService : InputMethodService() {
      */
     fun showMainView(view: View) {
         modalAdapter.selectedPosition = -1
-        modalAdapter.refresh()
+        modalAdapter.d()
         switchIncludeView(this, 0, view)
     }
 
@@ -269,7 +271,7 @@ class MyInputMethodService : InputMethodService() {
      * counter when newUserTime equals today's formatted date, and the old-user counter otherwise.
      */
     fun checkUsageLimit(keyboardRootView: View): Boolean{
-        if (!UserRepository.isUserVip){
+        if (!UserRepository.isUserVip()){
             val newConfig= PandaConfig.getInstance().newUserConfig
             val oldConfig= PandaConfig.getInstance().oldUserConfig
             if (PandaConfig.getInstance().newUserTime == AppUtils.formatDate(System.currentTimeMillis())) {
@@ -349,7 +351,7 @@ class MyInputMethodService : InputMethodService() {
         super.onWindowShown()
         // The layout is rebuilt only when the stored language differs from the view's current one.
         keyBoardView?.apply {
-            if (PandaConfig.getInstance().currentKeyBoardLanguage != currentLanguage) {
+            if (PandaConfig.getInstance().currentKeyBoardLanguage != curentLanguage) {
                 updateKeyboardLayout()
             }
         }
@@ -423,6 +425,8 @@ class MyInputMethodService : InputMethodService() {
         scope.cancel()
     }
 
+    fun switchIncludeView(i: Int, rootView: View, text: String? = null, callback: (() -> Unit)? = null) = switchIncludeView(this, i, rootView, text, callback)
+
     companion object{
         /**
          * Shared by every service instance. TreeSet keeps the words unique and sorted.
@@ -487,14 +491,14 @@ class MyInputMethodService : InputMethodService() {
                     }
                 }
                 val languageList = KeyboardUtils.getLanguageList(service)
-                multiAdapter.data.clear()
-                multiAdapter.data.addAll(languageList)
-                multiAdapter.refresh()
-                rcyLanguage.layoutManager = GridLayoutManager(2)
+                multiAdapter.items.clear()
+                multiAdapter.items.addAll(languageList)
+                multiAdapter.d()
+                rcyLanguage.layoutManager = GridLayoutManager(service, 2)
                 rcyLanguage.adapter = multiAdapter
                 // Picking a language stores its text, rebuilds the key layout, then shows the
                 // keyboard again with the main view.
-                multiAdapter.listener = { index ->
+                multiAdapter.listener = { index: Int ->
                     PandaConfig.getInstance().currentKeyBoardLanguage = languageList[index].text
                     service.keyBoardView?.updateKeyboardLayout()
                     KeyboardUtils.setKeyboardVisible(rootView, true)
@@ -529,7 +533,7 @@ class MyInputMethodService : InputMethodService() {
                 } else if (i == 5) {
                     val rcyModal = cView.findViewById<RecyclerView>(R.id.rcyModal)
                     val modalAdapter = MultiItemAdapter(1)
-                    rcyModal.layoutManager = GridLayoutManager(2)
+                    rcyModal.layoutManager = GridLayoutManager(service, 2)
                     rcyModal.adapter = modalAdapter
                     val functionId: Int = KeyBoardRepository.functionId
                     // For any other functionId the option grid stays empty.
@@ -540,7 +544,7 @@ class MyInputMethodService : InputMethodService() {
                     }
                     // Hides the list, shows loading, then after 100 ms stores the chosen option
                     // and requests a result. Any functionId other than 3 reads interpreterList.
-                    modalAdapter.listener = { index ->
+                    modalAdapter.listener = { index: Int ->
                         cView.visibility = View.GONE
                         lView.visibility = View.VISIBLE
                         KeyboardUtils.startRotateAnimation(ivRotate)

@@ -7,6 +7,7 @@ import java.net.URLDecoder
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.text.Regex
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -18,8 +19,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * interceptors.
  */
 object HttpManager {
-    private val okHttpClient: OkHttpClient
-    private val apiService: KeyBoardApiService
+    val okHttpClient: OkHttpClient
+    val apiService: KeyBoardApiService
 
     init {
         val msgLogger: HttpLoggingInterceptor.Logger = object : HttpLoggingInterceptor.Logger {
@@ -79,23 +80,22 @@ object HttpManager {
         // language-code header.
         builder.interceptors().add(loggingInterceptor)
         builder.interceptors().add(languageHeader)
+        // The setting api.base.url is read on every request, so a backend started later is still reached.
+        builder.interceptors().add(Interceptor { chain ->
+            val base = System.getProperty("api.base.url", KeyBoardApiService.BASE_URL)!!.toHttpUrl()
+            val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        })
 
         this.okHttpClient = builder.build()
 
         apiService = Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.example")
+            .baseUrl(System.getProperty("api.base.url", KeyBoardApiService.BASE_URL)!!)
             .build()
             .create(KeyBoardApiService::class.java)
     }
 
-    fun getApiService(): KeyBoardApiService {
-        return apiService
-    }
-
-    fun getOkHttpClient(): OkHttpClient {
-        return okHttpClient
-    }
 
 }

@@ -9,7 +9,7 @@ import com.evtavel.aikeyboard.ui.chatai.ChatAiActivity
 import com.evtavel.aikeyboard.ui.chatai.EmailWriteActivity
 import com.evtavel.aikeyboard.ui.chatai.ReplyActivity
 import com.evtavel.aikeyboard.ui.setting.SettingActivity
-import com.evtavel.aikeyboard.ui.vip.OpenVipActivity
+import purchase.PurchaseLauncher
 import com.evtavel.aikeyboard.util.AppUtils
 
 /**
@@ -40,7 +40,7 @@ class MainActivityClickListener(private val activity: MainActivity, private val 
                 }
             }
             3 -> {
-                OpenVipActivity.start(activity, "")
+                PurchaseLauncher.start(activity, "")
             }
             4 -> {
                 AnalyticsProvider.get().logEvent(Bundle(), "chat_ai")

@@ -29,8 +29,11 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 object AppUtils {
-    public var packageInfo: PackageInfo? = null
+    @JvmField public var packageInfo: PackageInfo? = null
     public var lastUpdateTime: Long = 0
+    var lastClickTime: Long get() = lastUpdateTime; set(v) { lastUpdateTime = v }
+    var isDebug: Boolean get() = debugEnabled; set(v) { debugEnabled = v }
+    var romName: String? get() = romProperty; set(v) { romProperty = v }
     fun formatDate(time: Long): String {
         // A new formatter on each call, so no formatter state is shared between threads; time is
         // epoch milliseconds, rendered in the default time zone.
@@ -90,7 +93,7 @@ object AppUtils {
         }
     }
 
-    fun isClipboardEmpty(activity: BaseActivity): Boolean {
+    fun isClipboardEmpty(activity: BaseActivity<*>): Boolean {
         val clipboard =
             activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager;
         /*Gets the ClipData Object from Clipboard*/
@@ -105,7 +108,7 @@ object AppUtils {
         return true
     }
 
-    fun getClipboardText(baseActivity: BaseActivity): String? {
+    fun getClipboardText(baseActivity: BaseActivity<*>): String? {
         val clipboard =
             baseActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager;
         /*Gets the ClipData Object from Clipboard*/
@@ -224,7 +227,7 @@ object AppUtils {
             }
         }
     }
-    fun getScreenWidth(context:Context ):Int{
+    @JvmStatic fun getScreenWidth(context:Context ):Int{
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val outMetrics = DisplayMetrics()
         wm.defaultDisplay.getMetrics(outMetrics)

@@ -13,7 +13,7 @@ import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import com.evtavel.aikeyboard.bean.VipPackage
 
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object BillingPurchaseHelper {
@@ -23,7 +23,7 @@ object BillingPurchaseHelper {
      */
     suspend fun querySubscriptionPurchases(client: BillingClient): PurchasesResult {
         val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS)
-        return withContext(l0_2.b) { client.queryPurchasesAsync(params.build()) }
+        return withContext(Dispatchers.IO) { client.queryPurchasesAsync(params.build()) }
     }
 
     suspend fun queryVipProductDetails(
@@ -41,7 +41,7 @@ object BillingPurchaseHelper {
             productList.add(product)
         }
         val params = QueryProductDetailsParams.newBuilder().setProductList(productList)
-        return withContext(l0_2.b) { client.queryProductDetails(params.build()) }
+        return withContext(Dispatchers.IO) { client.queryProductDetails(params.build()) }
     }
 
     /**
@@ -52,6 +52,6 @@ object BillingPurchaseHelper {
         // Pending or already-acknowledged purchases are skipped without calling the client.
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED || purchase.isAcknowledged) return null
         val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken)
-        return withContext(l0_2.b) { client.acknowledgePurchase(params.build()) }
+        return withContext(Dispatchers.IO) { client.acknowledgePurchase(params.build()) }
     }
 }

@@ -1,6 +1,6 @@
 package com.evtavel.aikeyboard.util
 
-import com.google.firebase.remoteconfig.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as f_2
 
 /**
  * The object itself is the (f_2) -> Unit block, so it can be passed wherever that function type is
@@ -8,6 +8,6 @@ import com.google.firebase.remoteconfig.f_2
  */
 object RemoteConfigSettingsBlock : (f_2) -> Unit {
     override fun invoke(settings: f_2) {
-        settings.a = 3600L
+        settings.minimumFetchIntervalInSeconds = 3600L
     }
 }

@@ -1,6 +1,6 @@
 package com.evtavel.aikeyboard.network.repository
 
-import com.google.gson.f_2
+import com.google.gson.JsonElement as f_2
 import com.evtavel.aikeyboard.bean.AiFunBean
 import com.evtavel.aikeyboard.core.PandaConfig
 import com.evtavel.aikeyboard.core.requestAsFlow

@@ -11,7 +11,7 @@ import com.evtavel.aikeyboard.util.AppUtils
  * Runs on every layout pass and infers the soft keyboard height from the visible frame. Type 0
  * expects ChatAiActivity and other values EmailWriteActivity; the cast fails otherwise.
  */
-class ChatAiLayoutListener(val activity: BaseActivity, val type: Int) :ViewTreeObserver.OnGlobalLayoutListener {
+class ChatAiLayoutListener(val activity: BaseActivity<*>, val type: Int) :ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         when(type){
             0->{

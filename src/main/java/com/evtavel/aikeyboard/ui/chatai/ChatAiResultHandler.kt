@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback
  * One callback class serves three launchers, picked by type: 0 gets a Boolean (camera capture
  * success), 1 a gallery pick, any other value the OCR screen's result.
  */
-class ChatAiResultHandler(val activity: ChatAiActivity, val type: Int) :ActivityResultCallback<Any> {
+class ChatAiResultHandler(val activity: ChatAiActivity, val type: Int) :ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
             when(type){
                 0->{

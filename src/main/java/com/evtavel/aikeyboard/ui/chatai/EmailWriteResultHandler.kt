@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback
  * Same split as the chat screen: 0 gets the camera Boolean, 1 the gallery ActivityResult, any
  * other value the OCR result.
  */
-class EmailWriteResultHandler(val activity: EmailWriteActivity, val type: Int) :ActivityResultCallback<Any> {
+class EmailWriteResultHandler(val activity: EmailWriteActivity, val type: Int) :ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
         when(type){
             0->{

@@ -119,28 +119,28 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     private fun isOppoRom(): Boolean {
         // The ROM name is cached in AppUtils. The first call detects and stores it, and later
         // calls only compare.
-        val rom = AppUtils.romName
+        val rom = AppUtils.romProperty
         if (rom != null) {
             return rom == "OPPO"
         }
         // Order matters here: the first non-empty property wins. If none match, the uppercased
         // manufacturer name is stored.
         if (!TextUtils.isEmpty(AppUtils.getSystemProperty("ro.miui.ui.version.name"))) {
-            AppUtils.romName = "MIUI"
+            AppUtils.romProperty = "MIUI"
         } else if (!TextUtils.isEmpty(AppUtils.getSystemProperty("ro.build.version.emui"))) {
-            AppUtils.romName = "EMUI"
+            AppUtils.romProperty = "EMUI"
         } else if (!TextUtils.isEmpty(AppUtils.getSystemProperty("ro.build.version.opporom"))) {
-            AppUtils.romName = "OPPO"
+            AppUtils.romProperty = "OPPO"
         } else if (!TextUtils.isEmpty(AppUtils.getSystemProperty("ro.vivo.os.version"))) {
-            AppUtils.romName = "VIVO"
+            AppUtils.romProperty = "VIVO"
         } else if (!TextUtils.isEmpty(AppUtils.getSystemProperty("ro.smartisan.version"))) {
-            AppUtils.romName = "SMARTISAN"
+            AppUtils.romProperty = "SMARTISAN"
         } else if (Build.DISPLAY.uppercase(Locale.getDefault()).contains("FLYME")) {
-            AppUtils.romName = "FLYME"
+            AppUtils.romProperty = "FLYME"
         } else {
-            AppUtils.romName = Build.MANUFACTURER.uppercase(Locale.getDefault())
+            AppUtils.romProperty = Build.MANUFACTURER.uppercase(Locale.getDefault())
         }
-        return AppUtils.romName == "OPPO"
+        return AppUtils.romProperty == "OPPO"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -198,7 +198,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
         title = intent.getStringExtra("title")
 
         binding.webView.apply {
-            loadUrl(url)
+            loadUrl(this@WebViewActivity.url)
         }
 
         binding.webView.settings.apply {

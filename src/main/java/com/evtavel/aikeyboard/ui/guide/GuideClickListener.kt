@@ -3,8 +3,8 @@ package com.evtavel.aikeyboard.ui.guide
 import android.view.View
 import com.evtavel.aikeyboard.core.PandaConfig
 import com.evtavel.aikeyboard.util.AppUtils
-import dialog.OcrDialog
-import vip.PurchaseLauncher
+import ocr.OcrDialog
+import purchase.PurchaseLauncher
 
 /**
  * 处理用户在 `GuideActivity` 中点击事件的监听器。
@@ -30,8 +30,8 @@ class GuideClickListener(private val activity: GuideActivity, private val mode: 
                     AppUtils.lastUpdateTime = curr
                     // 创建并显示 OCR 对话框
                     val ocrDialog = OcrDialog().apply {
-                        primaryAction = ocrDialogCallback(activity, this)
-                        secondaryAction = ocrDialogDismiss(activity)
+                        onResult = ocrDialogCallback(this@GuideClickListener.activity, this)
+                        onCancel = ocrDialogDismiss(this@GuideClickListener.activity)
                     }
                     ocrDialog.show(activity.supportFragmentManager, OcrDialog::class.java.simpleName)
                 }

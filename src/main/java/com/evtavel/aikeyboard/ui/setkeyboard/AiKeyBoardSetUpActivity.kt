@@ -157,7 +157,7 @@ class AiKeyBoardSetUpActivity : BaseActivity<ActivityAiKeyboardSetupBinding>() {
             if (response is ApiResponse.Loading) {
             } else if (response is ApiResponse.Error) {
                 val msg = "checkVip Error=${response.exception.message}"
-                if (AppUtils.isDebug && msg.isNotEmpty()) {
+                if (AppUtils.debugEnabled && msg.isNotEmpty()) {
                     Log.d("TAG_:", msg)
                 }
             } else if (response is ApiResponse.Success) {
@@ -183,7 +183,7 @@ class AiKeyBoardSetUpActivity : BaseActivity<ActivityAiKeyboardSetupBinding>() {
                         if (response is ApiResponse.Loading) {
                         } else if (response is ApiResponse.Error) {
                             val msg = "checkVip Error=${response.exception.message}"
-                            if (AppUtils.isDebug && msg.isNotEmpty()) {
+                            if (AppUtils.debugEnabled && msg.isNotEmpty()) {
                                 Log.d("TAG_:", msg)
                             }
                         } else if (response is ApiResponse.Success) {

@@ -14,7 +14,7 @@ import com.evtavel.aikeyboard.ui.MainActivity
 import com.gyf.immersionbar.ImmersionBar
 import config.DevConfig
 import guide.GuideAdapter
-import launcher.PurchaseLauncher
+import purchase.PurchaseLauncher
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     val guidePages = ArrayList<View>()

@@ -57,6 +57,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
          * Overwritten on each launch from the PAGE_NAME extra, and null when the extra is absent.
          * It outlives the activity.
          */
+        @JvmField
         var pageName: String? = null
     }
 
@@ -159,7 +160,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
         pageName = intent.getStringExtra("PAGE_NAME")
         binding.rcy.adapter = adapter
         binding.rcy.layoutManager = LinearLayoutManager(this)
-        binding.ivBanner.outlineProvider = RoundOutlineProvider(AppUtils.dpToPx(20f))
+        binding.ivBanner.outlineProvider = RoundOutlineProvider(AppUtils.dpToPx(20f).toFloat())
         binding.ivBanner.clipToOutline = true
         binding.ivBanner.setBackgroundColor(Color.parseColor("#106bad"))
         // appFirstGuid selects the onboarding variant, which has an animated banner, a different

@@ -14,7 +14,7 @@ import com.evtavel.aikeyboard.util.AppUtils
  */
 class VipPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val packages = ArrayList<VipPackage>()
-    var onSelectListener: ((Int) -> Unit)? = null
+    var onSelectListener: ((VipPackage) -> Unit)? = null
 
     override fun getItemCount(): Int = packages.size
 
@@ -43,7 +43,10 @@ class VipPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The click reports the position captured at bind time.
         vipHolder.itemView.setOnClickListener {
             // 通知外层切换选中项
-            onSelectListener?.invoke(position)
+            packages.forEach { it.is_default = 0 }
+            vipPackage.is_default = 1
+            notifyDataSetChanged()
+            onSelectListener?.invoke(vipPackage)
         }
         val productDetails = vipPackage.productDetails
         // With several offers, the price shown comes from the first phase with priceAmountMicros >

@@ -111,7 +111,7 @@ public class BodyMap<T> extends HashMap<String, String> {
         try {
             // The key is characters 3 to 7 (five chars) of the digest of the device uuid plus the
             // salt, so it is fixed per device.
-            keyValue = PurchaseLauncher.digestHex(DeviceIdUtils.getUuid(KeyBoardApp.instance) + "SIGN_SALT_PLACEHOLDER").substring(3, 8);
+            keyValue = PurchaseLauncher.digestHex(DeviceIdUtils.getUuid(KeyBoardApp.instance) + PurchaseLauncher.SIGN_SALT).substring(3, 8);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             keyValue = "";

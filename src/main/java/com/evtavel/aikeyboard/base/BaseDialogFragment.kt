@@ -19,9 +19,9 @@ import java.lang.reflect.ParameterizedType
  * Base for dialogs bound to VB, with window size, gravity, animation and cancel rules taken from
  * createWindowParams.
  */
-abstract class MyBaseDialogFragment<VB : ViewBinding> : DialogFragment() {
+abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
-    lateinit var mBinding: VB
+    lateinit var binding: VB
     lateinit var dialogParams: PopupWindowParams
 
     open fun createWindowParams(): PopupWindowParams {
@@ -48,12 +48,12 @@ abstract class MyBaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         if (superClass !is ParameterizedType) {
             throw Exception("Error View Binding Class!!")
         }
-        mBinding = superClass.actualTypeArguments[0].let {
+        binding = superClass.actualTypeArguments[0].let {
             (it as Class<*>).getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, layoutInflater) as VB
         }
         bindListeners()
-        return mBinding.root
+        return binding.root
     }
 
     final override fun onStart() {
@@ -85,7 +85,7 @@ abstract class MyBaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      */
     fun showDialog(manager: FragmentManager, tag: String) {
         try {
-            val mDismissField: Field = DialogFragment::class.java.getDeclaredField("s")
+            val mDismissField: Field = DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismissField.isAccessible = true
             mDismissField.set(this, false)
         } catch (e: NoSuchFieldException) {
@@ -95,7 +95,7 @@ abstract class MyBaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         }
         // Setting the dialog shown field.
         try {
-            val mShownByMeField: Field = DialogFragment::class.java.getDeclaredField("u")
+            val mShownByMeField: Field = DialogFragment::class.java.getDeclaredField("mShownByMe")
             mShownByMeField.isAccessible = true
             mShownByMeField.set(this, true)
         } catch (e: NoSuchFieldException) {
@@ -105,7 +105,7 @@ abstract class MyBaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         }
         // Adding the dialog instance.
         val ft = manager.beginTransaction().apply {
-            add(this@MyBaseDialogFragment, tag)
+            add(this@BaseDialogFragment, tag)
         }
         // Committing the transaction.
         ft.commitAllowingStateLoss()

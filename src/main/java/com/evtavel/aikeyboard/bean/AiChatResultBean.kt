@@ -1,0 +1,3 @@
+package com.evtavel.aikeyboard.bean
+
+data class AiChatResultBean(var text: String? = null)

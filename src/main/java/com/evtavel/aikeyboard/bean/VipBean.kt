@@ -1,0 +1,3 @@
+package com.evtavel.aikeyboard.bean
+
+data class VipBean(var list: List<VipPackage> = emptyList())

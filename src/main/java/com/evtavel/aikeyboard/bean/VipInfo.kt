@@ -1,0 +1,3 @@
+package com.evtavel.aikeyboard.bean
+
+data class VipInfo(var vip_info: KeyBoardVipInfo? = null)

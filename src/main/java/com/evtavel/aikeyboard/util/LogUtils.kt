@@ -1,0 +1,6 @@
+package com.evtavel.aikeyboard.util
+
+object LogUtils {
+    /** The same switch as AppUtils.debugEnabled. */
+    val isDebug: Boolean get() = AppUtils.debugEnabled
+}

@@ -1,0 +1,3 @@
+package pe
+
+typealias SelectCallback = (Int) -> Unit
