@@ -62,7 +62,7 @@ for d in "$AAR"/*/; do
 done
 rm -rf "$GEN"; mkdir -p "$GEN"
 python3 "$BASE/build/public-xml.py" "$BASE" || exit 1
-aapt package -f --auto-add-overlay --no-version-vectors -M "$MANIFEST" "${SARGS[@]}" \
+aapt package -f --auto-add-overlay --no-version-vectors -M "$MANIFEST" "${SARGS[@]}" -A "$BASE/src/main/assets" \
   -I "$FRAMEWORK" -m -J "$GEN" --output-text-symbols "$OUT" -F "$OUT/resources.ap_" \
   > "$OUT/aapt.log" 2>&1 || { cat "$OUT/aapt.log"; echo "aapt failed"; exit 1; }
 PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)

@@ -1,0 +1,73 @@
+package com.evtavel.aikeyboard.inputkeyboard
+
+import android.inputmethodservice.Keyboard
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.widget.TextView
+import com.evtavel.aikeyboard.R
+import com.evtavel.aikeyboard.core.PandaConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 6: typing, pages, accents, layouts and word suggestions. */
+@RunWith(RobolectricTestRunner::class)
+class KeyboardTypingTest {
+    @Test
+    fun typingPagesAccentsLayoutsAndSuggestions() {
+        PandaConfig.getInstance().clickKeyBoardGuid = true
+        val ime = ImeHarness()
+        val kv = ime.keyboardView
+
+        ime.type("hi")
+        ime.key(Keyboard.KEYCODE_SHIFT)
+        assertEquals("H", kv.keyboard.keys.first { it.codes[0] == 'H'.code }.label)
+        ime.key('H'.code)
+        ime.key(Keyboard.KEYCODE_SHIFT)
+        ime.key(' '.code)
+        ime.service.currentInputConnection.commitText("\uD83D\uDE00", 1)
+        assertEquals("hiH \uD83D\uDE00", ime.text)
+        ime.key(Keyboard.KEYCODE_DELETE)
+        ime.key(Keyboard.KEYCODE_DELETE)
+        assertEquals("hiH", ime.text)
+        ime.key(Keyboard.KEYCODE_DONE)
+        assertEquals(listOf(KeyEvent.KEYCODE_ENTER), ime.keysSent)
+
+        ime.key(-101)
+        assertEquals(kv.keyboardDigit, kv.keyboard)
+        ime.key(-103)
+        assertEquals(kv.keyboardSymbol, kv.keyboard)
+        ime.key(-102)
+        assertEquals(kv.mKeyboardLetter, kv.keyboard)
+
+        val a = kv.keyboard.keys.first { it.codes[0] == 'a'.code }
+        ime.touch(MotionEvent.ACTION_DOWN, a.x + a.width / 2f, a.y + a.height / 2f)
+        ime.idle(1000)
+        val popup = kv.keyboardPopup!!
+        assertEquals(listOf("a", "á"), popup.accentOptions)
+        ime.touch(MotionEvent.ACTION_MOVE, popup.contentView.width * 0.75f, a.y.toFloat())
+        ime.touch(MotionEvent.ACTION_UP, popup.contentView.width * 0.75f, a.y.toFloat())
+        assertEquals("hiHá", ime.text)
+
+        ime.service.onWindowHidden()
+        PandaConfig.getInstance().currentKeyBoardLanguage = "Español"
+        ime.service.onWindowShown()
+        assertTrue(kv.keyboard.keys.any { it.label == "ñ" })
+        ime.edit.setText("")
+        ime.type("graci")
+        assertTrue(ime.shown(R.id.clCandidate))
+        val first = ime.view<TextView>(R.id.tvFirst)
+        assertEquals("gracias", first.text.toString())
+        first.performClick()
+        assertEquals("gracias ", ime.text)
+
+        ime.service.onWindowHidden()
+        PandaConfig.getInstance().currentKeyBoardLanguage = "Português"
+        ime.service.onWindowShown()
+        assertEquals(kv.mKeyboardLetter, kv.keyboard)
+        ime.type("obri")
+        assertEquals(listOf("obrigada", "obrigado"), listOf(ime.view<TextView>(R.id.tvFirst).text.toString(), ime.view<TextView>(R.id.tvSecond).text.toString()).sorted())
+    }
+}
