@@ -8,6 +8,7 @@ import com.evtavel.aikeyboard.bean.AiFunResult
 import com.evtavel.aikeyboard.core.PandaConfig
 import com.evtavel.aikeyboard.ui.chatai.ChatAiActivity
 import com.evtavel.aikeyboard.ui.vip.OpenVipActivity
+import com.evtavel.aikeyboard.util.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,5 +73,26 @@ class KeyboardAiTest {
         assertEquals(ime.service.getString(R.string.key_view_dialog_free), ime.view<android.view.View>(R.id.clDialog).findViewById<TextView>(R.id.tvTitle).text.toString())
         feature(5)
         assertEquals(OpenVipActivity::class.java.name, shadowOf(ime.service).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun grammarFixAndRetryAfterAFailedRequest() {
+        PandaConfig.getInstance().apply { clickKeyBoardGuid = true; isVip = true; noviceGuid = false }
+        ime = ImeHarness()
+        ime.waitFor("feature grid") { ime.service.modalAdapter.items.size == 12 }
+        write("i has a apple")
+        feature(2)
+        ime.waitFor("result panel") { ime.shown(R.id.includeResult) }
+        assertEquals("I has a apple.", ime.view<TextView>(R.id.etContent).text.toString())
+
+        val backend = System.getProperty("api.base.url")
+        System.setProperty("api.base.url", "http://127.0.0.1:9")
+        write("hello friend")
+        feature(5)
+        ime.waitFor("error panel") { ime.shown(R.id.includeError) }
+        System.setProperty("api.base.url", backend)
+        AppUtils.lastUpdateTime = 0
+        ime.view<android.view.View>(R.id.includeError).findViewById<TextView>(R.id.tvOk).performClick()
+        ime.waitFor("result after retry") { ime.shown(R.id.includeResult) }
     }
 }
