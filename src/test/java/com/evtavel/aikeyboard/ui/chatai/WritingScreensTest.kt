@@ -77,7 +77,7 @@ class WritingScreensTest {
     }
 
     @Test
-    fun replyIsGeneratedFromTheReceivedTextAndTheOption() {
+    fun replyIsGeneratedFromTheReceivedTextAndTheOptionOrOwnIdea() {
         val reply = Robolectric.buildActivity(ReplyActivity::class.java).setup().get()
         reply.binding.etReceived.setText("Would you join our hiking trip on Sunday?")
         click(reply.binding.tvInterested)
@@ -85,6 +85,13 @@ class WritingScreensTest {
         click(reply.binding.tvGenerate)
         val text = resultText(reply)
         assertTrue(text, text.startsWith("Thanks for your message about hiking.") && text.contains("Interested"))
+
+        val own = Robolectric.buildActivity(ReplyActivity::class.java).setup().get()
+        own.binding.etReceived.setText("Would you join our hiking trip on Sunday?")
+        own.binding.etReply.setText("I can bring snacks")
+        click(own.binding.tvGenerate)
+        val ownText = resultText(own)
+        assertTrue(ownText, ownText.contains("snacks") && !ownText.contains("Interested"))
     }
 
     @Test
