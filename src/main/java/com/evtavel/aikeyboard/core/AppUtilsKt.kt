@@ -55,7 +55,7 @@ inline fun <T> requestAsFlow(crossinline block: suspend () -> BaseJson<T>): Flow
         )
     }
 }.catch {
-    // Catches exceptions from block, so collectors see Loading then Error. Throws if
+    // Catches exceptions from block, so collectors see an Error. Throws if
     // handleException returns null.
     val errorMessage = ApiException.handleException(it)!!
     emit(ApiResponse.Error(errorMessage))

@@ -84,7 +84,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
 
     /**
      * Null or empty input returns early and leaves the loading views shown. Only the first
-     * emission is used, so a first Loading or an Error also keeps the loading views; the result
+     * emission is used, so an Error also keeps the loading views; the result
      * views appear only on Success.
      */
     fun startWriter() {

@@ -148,8 +148,7 @@ class MyInputMethodService : InputMethodService() {
     }
 
     suspend fun loadAiFunConfig() {
-            // first() takes a single emission. If that emission is Loading, this launch ends
-            // without filling the grid.
+            // first() takes a single emission: the answer.
             val response = AiRepository.getAiFunList().first()
             if (response is ApiResponse.Loading) {
                 // 加载中

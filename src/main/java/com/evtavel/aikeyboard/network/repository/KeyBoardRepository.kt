@@ -132,7 +132,7 @@ object KeyBoardRepository {
      */
     suspend fun getText(type: Int) {
         val aiSpellText = getAiSpellText(type)
-        // Only the first emitted value is handled; if it is Loading, the listener is not called.
+        // Only the first emitted value (the answer) is handled.
         val response = getAiTextResult(aiSpellText).first()
         val msg: String
         when (response) {

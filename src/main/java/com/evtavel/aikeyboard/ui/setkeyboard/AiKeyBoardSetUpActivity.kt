@@ -151,7 +151,7 @@ class AiKeyBoardSetUpActivity : BaseActivity<ActivityAiKeyboardSetupBinding>() {
         ImmersionBar.with(this).statusBarView(binding.statusView).statusBarDarkFont(false).init()
         binding.btnGoSettings.setOnClickListener(SetupClickListener(this, 1))
         binding.btnSelectKeyboard.setOnClickListener(SetupClickListener(this, 0))
-        // Only the first emission is taken. If that is Loading, no VIP state is stored.
+        // Only the first emission (the answer) is taken.
         lifecycleScope.launch {
             val response = UserRepository.getVipInfo().first()
             if (response is ApiResponse.Loading) {

@@ -118,8 +118,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
             .init()
 
         // Runs alongside the billing setup below, with no ordering between them. Only the first
-        // emission of the flow is read, so a Loading first emission means no login result is
-        // handled.
+        // emission of the flow (the answer) is read.
         lifecycleScope.launch {
             if (!UserRepository.isUserLogin()) {
                 UserRepository.defaultUserAccessLogin()
