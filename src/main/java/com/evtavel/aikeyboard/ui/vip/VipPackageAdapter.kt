@@ -40,7 +40,7 @@ class VipPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             vipHolder.binding.tvMark.text = vipPackage.mark
         }
         vipHolder.binding.tvVipPackageExtraInfo.text = vipPackage.bottom_mark
-        // The click reports the position captured at bind time.
+        // The click selects this row alone and reports its package.
         vipHolder.itemView.setOnClickListener {
             // 通知外层切换选中项
             packages.forEach { it.is_default = 0 }
