@@ -59,7 +59,7 @@ class AdapterItemClickListener(val adapter: c0_2, val position: Int,val mode:Int
             else -> {
                 val adapter = adapter as VipPackageAdapter
                 // Every package is cleared first, so after the click only the tapped package has
-                // _default 1.
+                // is_default 1.
                 adapter.packages.forEach {
                     it.is_default = 0
                 }

@@ -31,7 +31,7 @@ public class PandaConfig {
 
     public boolean getAppFirstGuid() { return getB("appFirstGuid", true); }
     public void setAppFirstGuid(boolean v) { putB("appFirstGuid", v); }
-    public boolean getNoviceGuid() { return getB("noviceGuid", true); }
+    public boolean getNoviceGuid() { return getB("noviceGuid", false); }
     public void setNoviceGuid(boolean v) { putB("noviceGuid", v); }
     public boolean getClickKeyBoardGuid() { return getB("clickKeyBoardGuid", false); }
     public void setClickKeyBoardGuid(boolean v) { putB("clickKeyBoardGuid", v); }

@@ -22,7 +22,7 @@ import java.util.Set;
 import androidx.room.migration.Migration;
 
 /**
- * Room-style generated database wiring with a single table, HistoryData. Every hook returns an
+ * Room-style generated database wiring for the three entity tables. Every hook returns an
  * empty or fixed result except the open helper.
  */
 public final class MyDataBase_Impl extends MyDataBase {
@@ -33,7 +33,7 @@ public final class MyDataBase_Impl extends MyDataBase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new MyDataBaseOpenDelegate(this), "c5163c69eef9fdae082e2e981565833c", "9b808992f2bf87b2c3aefe8c627e5208");
     final Context context = config.context;
     // A null context fails here, before the open-helper configuration is built or handed to
-    // config.e.
+    // the factory.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }

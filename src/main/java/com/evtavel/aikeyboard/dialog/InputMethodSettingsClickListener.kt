@@ -16,7 +16,7 @@ internal class InputMethodSettingsClickListener(
     private val action: Int
 ) : View.OnClickListener {
     /**
-     * Actions 0 and 1 only call k(); any other value checks the input method status first.
+     * Actions 0 and 1 only dismiss; any other value checks the input method status first.
      */
     override fun onClick(v: View) {
         when (action) {
@@ -44,7 +44,7 @@ internal class InputMethodSettingsClickListener(
                         inputMethodManager?.showInputMethodPicker()
                     }
                 }
-                // k() runs after either branch, and for any other status too.
+                // dismiss() runs after either branch, and for any other status too.
                 dialog.dismiss()
             }
         }

@@ -39,7 +39,7 @@ class OcrModelPickerDialog(val onModelSelected: (OcrModelDialog.OcrModel) -> Uni
         // 准备数据
         val modelData = models
 
-        // Cleared before adding so running initViews again does not duplicate entries.
+        // Cleared before adding so running bindListeners again does not duplicate entries.
         adapter.models.clear()
         adapter.models.addAll(modelData)
         adapter.notifyDataSetChanged()

@@ -23,7 +23,7 @@ internal class WriteDialog : BaseDialogFragment<DialogWriteBinding>() {
         var onApply: ((String, String, String) -> Unit)? = null
         val particles: ArrayList<ModalParticleBean> = ArrayList()
         /**
-         * Must stay within the bounds of particles, because initView reads
+         * Must stay within the bounds of particles, because bindListeners reads
          * particles[selectedIndex] directly.
          */
         var selectedIndex: Int = 0

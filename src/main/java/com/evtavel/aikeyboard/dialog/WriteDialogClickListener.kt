@@ -76,7 +76,7 @@ internal class WriteDialogClickListener(
                 if (currentTime - AppUtils.lastUpdateTime >= 500L) {
                     AppUtils.lastUpdateTime = currentTime
                     // Any action above 4 applies the choice: onApply receives the type, length and
-                    // particle text. If onApply is null, only k() runs.
+                    // particle text. If onApply is null, only dismiss() runs.
                     WriteDialog.onApply?.invoke(dg.styleType, dg.styleLength, dg.selectedText)
                     dg.dismiss()
                 }

@@ -23,7 +23,7 @@ class CandidateListener(
         if (text.isEmpty()) return
 
         // The language names must match the strings in KeyboardUtils.getLanguageList. The
-        // localized English entry falls through to the English list.
+        // English entry falls through to the English list.
         val currentKeyList = when (PandaConfig.getInstance().getCurrentKeyBoardLanguage()) {
             "Español" -> MyInputMethodService.spanishWords
             "Português" -> MyInputMethodService.portugueseWords

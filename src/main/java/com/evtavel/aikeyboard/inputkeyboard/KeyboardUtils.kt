@@ -14,7 +14,7 @@ object KeyboardUtils {
     val pendingList = ArrayList<String>()
 
     /**
-     * Each call builds a new list. The Spanish and Portuguese names are literal strings, because
+     * Each call builds a new list. The names are literal strings, because
      * CandidateListener compares the saved language against them.
      */
     fun getLanguageList(context: Context): ArrayList<ModalParticleBean> {

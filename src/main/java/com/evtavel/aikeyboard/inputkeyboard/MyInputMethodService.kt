@@ -495,11 +495,12 @@ class MyInputMethodService : InputMethodService() {
                 multiAdapter.d()
                 rcyLanguage.layoutManager = GridLayoutManager(service, 2)
                 rcyLanguage.adapter = multiAdapter
-                // Picking a language stores its text, rebuilds the key layout, then shows the
-                // keyboard again with the main view.
+                // Picking a language stores its text, rebuilds the key layout, loads its words,
+                // then shows the keyboard again with the main view.
                 multiAdapter.listener = { index: Int ->
                     PandaConfig.getInstance().currentKeyBoardLanguage = languageList[index].text
                     service.keyBoardView?.updateKeyboardLayout()
+                    service.onWindowShown()
                     KeyboardUtils.setKeyboardVisible(rootView, true)
                     service.showMainView(rootView)
                 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import com.evtavel.aikeyboard.base.BaseActivity
+import com.evtavel.aikeyboard.core.PandaConfig
 import com.evtavel.aikeyboard.databinding.ActivityGuideBinding
 import com.gyf.immersionbar.ImmersionBar
 
@@ -21,6 +22,8 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>() {
     fun getActivityContext(): Context = appContext
 
     override fun initViews() {
+        // The keyboard's novice-guide mode lasts until skip or done (GuideClickListener).
+        PandaConfig.getInstance().noviceGuid = true
         ImmersionBar.with(this).statusBarView(binding.statusView).statusBarDarkFont(false).init()
         binding.ivScan.setOnClickListener(GuideClickListener(this, 0))
         binding.tvSkip.setOnClickListener(GuideClickListener(this, 1))
