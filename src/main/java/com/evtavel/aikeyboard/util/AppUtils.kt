@@ -33,7 +33,6 @@ object AppUtils {
     public var lastUpdateTime: Long = 0
     var lastClickTime: Long get() = lastUpdateTime; set(v) { lastUpdateTime = v }
     var isDebug: Boolean get() = debugEnabled; set(v) { debugEnabled = v }
-    var romName: String? get() = romProperty; set(v) { romProperty = v }
     fun formatDate(time: Long): String {
         // A new formatter on each call, so no formatter state is shared between threads; time is
         // epoch milliseconds, rendered in the default time zone.
