@@ -11,7 +11,7 @@ import com.evtavel.aikeyboard.util.AppUtils
 
 class LetterAccentPopup(
     context: Context,
-    oldKey: Keyboard.Key
+    val oldKey: Keyboard.Key
 ) : PopupWindow(context) {
 
     val alphabet = listOf("A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",

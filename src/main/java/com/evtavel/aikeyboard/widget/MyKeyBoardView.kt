@@ -182,10 +182,10 @@ class MyKeyBoardView : KeyboardView {
                         if (popup.accentOptions?.size == 0) return@let
                         if (popup.contentView.width == 0) return@let
                         // The popup is split into equal slots by option count, e.g. width 200 with
-                        // two options gives w = 100, so x = 150 selects index 1.
+                        // two options gives w = 100, so x = 150 across the popup selects index 1.
                         val w = popup.contentView.width / popup.accentOptions!!.size;
-                        val centerIndex = x / w;
-                        val selectedIndex = centerIndex.coerceAtMost(
+                        val centerIndex = (x - popup.oldKey.x) / w;
+                        val selectedIndex = centerIndex.coerceIn(0,
                             popup.accentOptions!!.size - 1
                         );
 

@@ -42,14 +42,16 @@ class KeyboardTypingTest {
         ime.key(-102)
         assertEquals(kv.mKeyboardLetter, kv.keyboard)
 
-        val a = kv.keyboard.keys.first { it.codes[0] == 'a'.code }
-        ime.touch(MotionEvent.ACTION_DOWN, a.x + a.width / 2f, a.y + a.height / 2f)
-        ime.idle(1000)
-        val popup = kv.keyboardPopup!!
-        assertEquals(listOf("a", "á"), popup.accentOptions)
-        ime.touch(MotionEvent.ACTION_MOVE, popup.contentView.width * 0.75f, a.y.toFloat())
-        ime.touch(MotionEvent.ACTION_UP, popup.contentView.width * 0.75f, a.y.toFloat())
-        assertEquals("hiHá", ime.text)
+        val o = kv.keyboard.keys.first { it.codes[0] == 'o'.code }
+        for (slot in listOf(0.25f, 0.75f)) {
+            ime.touch(MotionEvent.ACTION_DOWN, o.x + o.width / 2f, o.y + o.height / 2f)
+            ime.idle(1000)
+            val popup = kv.keyboardPopup!!
+            assertEquals(listOf("o", "ó"), popup.accentOptions)
+            ime.touch(MotionEvent.ACTION_MOVE, o.x + popup.contentView.width * slot, o.y.toFloat())
+            ime.touch(MotionEvent.ACTION_UP, o.x + popup.contentView.width * slot, o.y.toFloat())
+        }
+        assertEquals("hiHoó", ime.text)
 
         ime.service.onWindowHidden()
         PandaConfig.getInstance().currentKeyBoardLanguage = "Español"

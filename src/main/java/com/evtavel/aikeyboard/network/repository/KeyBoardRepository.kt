@@ -104,11 +104,6 @@ object KeyBoardRepository {
      *
      */
     fun getReplyUserReplyText(message: String?, preference: String?): String {
-
-        // Building this prompt increments replyMessageOnTrial even if the request is never sent or
-        // fails.
-        PandaConfig.getInstance()
-            .replyMessageOnTrial = PandaConfig.getInstance().replyMessageOnTrial + 1
         return "I provide you with the message I receive while chatting, and you will offer response to the message as if I am responding. Note that you should not make any additional comments on the message. The response should be in the format of a [$style_length]-length [$style_type] with [$style_tone] tone." +
                 "The message I received is: '''[$message]'''. Here are my preferences or requirements for the response: '''[$preference]'''. The response:"
     }

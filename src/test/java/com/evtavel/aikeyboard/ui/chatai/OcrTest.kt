@@ -48,6 +48,15 @@ class OcrTest {
         return chat.supportFragmentManager.findFragmentByTag("OcrDialog") as OcrDialog
     }
 
+    private fun recognise(intent: Intent): OcrActivity {
+        val ocr = Robolectric.buildActivity(OcrActivity::class.java, intent).setup().get()
+        ScreenHost.idle()
+        AppUtils.lastClickTime = 0
+        ocr.binding.tvRecognizedText.performClick()
+        ScreenHost.await { ocr.isFinishing }
+        return ocr
+    }
+
     @Test
     fun pictureFromTheGalleryIsReadIntoTheQuestion() {
         val chat = Robolectric.buildActivity(ChatAiActivity::class.java).setup().get()
@@ -57,11 +66,7 @@ class OcrTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture("Meet me at noon")))
         val toOcr = shadowOf(chat).nextStartedActivityForResult
-        val ocr = Robolectric.buildActivity(OcrActivity::class.java, toOcr.intent).setup().get()
-        ScreenHost.idle()
-        AppUtils.lastClickTime = 0
-        ocr.binding.tvRecognizedText.performClick()
-        ScreenHost.await { ocr.isFinishing }
+        val ocr = recognise(toOcr.intent)
         val result = shadowOf(ocr).resultIntent
         assertEquals("Meet me at noon", result.getStringExtra("ocr_result"))
         shadowOf(chat).receiveResult(toOcr.intent, shadowOf(ocr).resultCode, result)
@@ -88,10 +93,12 @@ class OcrTest {
         val capture = shadowOf(email).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
         assertEquals(email.photoUri, capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT))
+        email.contentResolver.openOutputStream(email.photoUri!!)!!.use { out -> File(picture("Call me at five").path!!).inputStream().use { it.copyTo(out) } }
         shadowOf(email).receiveResult(capture.intent, Activity.RESULT_OK, null)
         val toOcr = shadowOf(email).nextStartedActivityForResult.intent
         assertEquals(OcrActivity::class.java.name, toOcr.component!!.className)
         assertEquals(email.photoUri, toOcr.getParcelableExtra<Uri>("photo_url"))
+        assertEquals("Call me at five", shadowOf(recognise(toOcr)).resultIntent.getStringExtra("ocr_result"))
     }
 
     @Test

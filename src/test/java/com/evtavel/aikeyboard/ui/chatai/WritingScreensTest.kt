@@ -85,6 +85,7 @@ class WritingScreensTest {
         click(reply.binding.tvGenerate)
         val text = resultText(reply)
         assertTrue(text, text.startsWith("Thanks for your message about hiking.") && text.contains("Interested"))
+        assertEquals(1, config.replyMessageOnTrial)
 
         val own = Robolectric.buildActivity(ReplyActivity::class.java).setup().get()
         own.binding.etReceived.setText("Would you join our hiking trip on Sunday?")
@@ -92,6 +93,7 @@ class WritingScreensTest {
         click(own.binding.tvGenerate)
         val ownText = resultText(own)
         assertTrue(ownText, ownText.contains("snacks") && !ownText.contains("Interested"))
+        assertEquals(2, config.replyMessageOnTrial)
     }
 
     @Test
