@@ -3,4 +3,8 @@ package a8;
 
 import clock.TimeProvider;
 
-public class e_2 implements TimeProvider {}
+public class e_2 implements TimeProvider {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,4 +1,6 @@
 // Stand-in for Crashlytics' CurrentTimeProvider (under the glue's name).
 package clock;
 
-public interface TimeProvider {}
+public interface TimeProvider {
+    long currentTimeMillis();
+}

@@ -129,6 +129,7 @@ class KeyboardKeyListener(@JvmField val keyboardView: MyKeyBoardView) : Keyboard
             }
             Keyboard.KEYCODE_DONE -> {
                 inputConnection?.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+                inputConnection?.sendKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
             }
             -102 -> {
                 keyboardView.updateKeyboardLayout()
@@ -137,6 +138,8 @@ class KeyboardKeyListener(@JvmField val keyboardView: MyKeyBoardView) : Keyboard
                 val imm =  myInputMethodService?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.showInputMethodPicker()
             }
+            // Special keys that no layout acts on type nothing.
+            Keyboard.KEYCODE_MODE_CHANGE, -100 -> {}
             else -> {
                 // Any other code is taken as a character. It is buffered as a candidate, the
                 // listener is told, and then it is committed.

@@ -333,8 +333,8 @@ class AppHelper : PoolObjectFactory<Any>,
         fun createDefaultSettings(clock: TimeProvider): com.google.firebase.crashlytics.internal.settings.a_2 {
             val sessionData = o_2(8)
             val strategy = k_2(true, false, false)
-            // Default settings expire one hour from now.
-            val expiresAtMillis = System.currentTimeMillis() + 3600000
+            // Default settings expire one hour from now, by the given clock.
+            val expiresAtMillis = clock.currentTimeMillis() + 3600000
             return com.google.firebase.crashlytics.internal.settings.a_2(expiresAtMillis, sessionData, strategy, 10.0, 1.2, 60)
         }
 

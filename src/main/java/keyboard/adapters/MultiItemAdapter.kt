@@ -108,11 +108,12 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
                 val item = items[position] as ModalParticleBean
                 val binding = viewHolder.binding
                 // Only positions 0 to 2 get a prefix before the item text, in the same order as in
-                // LanguageAdapter.
+                // LanguageAdapter; later rows show the text alone.
                 when (position) {
                     0->binding.tvText.text = "\uD83C\uDDFA\uD83C\uDDF8"+item.text
                     1->binding.tvText.text = "\uD83C\uDDEA\uD83C\uDDF8"+item.text
                     2->binding.tvText.text = "\uD83C\uDDF5\uD83C\uDDF9"+item.text
+                    else->binding.tvText.text = item.text
                 }
                 binding.clItem.isSelected = selectedPosition==position
                 binding.ivMod.visibility = View.GONE

@@ -55,7 +55,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     /**
      * Final so the order holds: binding, orientation, bus, content view, initViews. Any exception
-     * is only logged in debug builds, skipping the remaining steps.
+     * is logged in debug builds and thrown on, so a screen that failed to build does not stay open
+     * empty.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +71,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             if (AppUtils.debugEnabled && msg.isNotEmpty()) {
                 Log.e("TAG_:", msg)
             }
+            throw it
         }
     }
 
@@ -115,8 +117,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun dismissLoading() {
+        // Only a dialog that showLoading has added can be dismissed: one never added, or released
+        // with the activity, has no fragment manager and throws.
+        if (loading || loadingDialogLazy.value.isAdded) loadingDialogLazy.value.dismiss()
         loading = false
-        loadingDialogLazy.value.dismiss()
     }
 
 }

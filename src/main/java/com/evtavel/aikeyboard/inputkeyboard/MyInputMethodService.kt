@@ -422,6 +422,8 @@ class MyInputMethodService : InputMethodService() {
         super.onDestroy()
         // Cancels pending launches, including the delayed option request in switchIncludeView.
         scope.cancel()
+        // The shared listener holds this service's views, so it goes with them.
+        KeyBoardRepository.inboxListener = null
     }
 
     fun switchIncludeView(i: Int, rootView: View, text: String? = null, callback: (() -> Unit)? = null) = switchIncludeView(this, i, rootView, text, callback)

@@ -53,14 +53,14 @@ object HttpManager {
             }
         }
         val loggingInterceptor: HttpLoggingInterceptor
-        // Only debug builds use the filtering logger above; otherwise the library's default logger
-        // receives every line at BODY level.
+        // Only debug builds use the filtering logger above at BODY level; otherwise nothing of the
+        // requests or responses is logged.
         if (AppUtils.debugEnabled) {
             loggingInterceptor = HttpLoggingInterceptor(msgLogger)
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
             loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
         val languageHeader = Interceptor { chain ->
             val original = chain.request()

@@ -163,8 +163,8 @@ class MyKeyBoardView : KeyboardView {
                     keyboardPopup?.showAtLocation(this, 0, popupKey.x, popupKey.y)
 
                     this.invalidateAllKeys()
+                    return true
                 }
-                return true
             }
         }
         return super.onLongPress(popupKey)

@@ -29,7 +29,6 @@ public class MyViewPage extends ViewPager {
         // ACTION_CANCEL and other actions match no case and are dispatched normally.
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
-                super.dispatchTouchEvent(ev);
                 isInterceptedRight = false;
                 break;
 
@@ -74,6 +73,12 @@ public class MyViewPage extends ViewPager {
     public MyViewPage(Context context, AttributeSet attrs) {
         super(context, attrs);
         swipeEnabled = true;
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent event) {
+        // When disabled, the pager takes no drag from its children either.
+        return swipeEnabled && super.onInterceptTouchEvent(event);
     }
 
     @Override

@@ -27,7 +27,7 @@ class ImeHarness {
     init { BackendStandIn.start() }
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val edit = EditText(activity)
-    val keysSent = ArrayList<Int>()
+    val keysSent = ArrayList<Pair<Int, Int>>()
     val service: MyInputMethodService = Robolectric.buildService(MyInputMethodService::class.java).create().get()
     // On a device the IME's inflater is bound to the service; Robolectric binds it to the application.
     val root: View = service.apply {
@@ -46,7 +46,7 @@ class ImeHarness {
         edit.requestFocus()
         val ic = object : InputConnectionWrapper(edit.onCreateInputConnection(EditorInfo()), true) {
             override fun sendKeyEvent(event: KeyEvent): Boolean {
-                if (event.action == KeyEvent.ACTION_DOWN) keysSent.add(event.keyCode)
+                keysSent.add(event.action to event.keyCode)
                 return super.sendKeyEvent(event)
             }
         }

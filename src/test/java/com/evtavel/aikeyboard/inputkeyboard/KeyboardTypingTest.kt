@@ -6,7 +6,9 @@ import android.view.MotionEvent
 import android.widget.TextView
 import com.evtavel.aikeyboard.R
 import com.evtavel.aikeyboard.core.PandaConfig
+import com.evtavel.aikeyboard.network.repository.KeyBoardRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +35,18 @@ class KeyboardTypingTest {
         ime.key(Keyboard.KEYCODE_DELETE)
         assertEquals("hiH", ime.text)
         ime.key(Keyboard.KEYCODE_DONE)
-        assertEquals(listOf(KeyEvent.KEYCODE_ENTER), ime.keysSent)
+        assertEquals(listOf(KeyEvent.ACTION_DOWN to KeyEvent.KEYCODE_ENTER, KeyEvent.ACTION_UP to KeyEvent.KEYCODE_ENTER), ime.keysSent)
+        ime.key(Keyboard.KEYCODE_MODE_CHANGE)
+        ime.key(-100)
+        assertEquals("hiH", ime.text)
 
         ime.key(-101)
         assertEquals(kv.keyboardDigit, kv.keyboard)
+        val one = kv.keyboard.keys.first { it.codes[0] == '1'.code }
+        ime.touch(MotionEvent.ACTION_DOWN, one.x + one.width / 2f, one.y + one.height / 2f)
+        ime.idle(1000)
+        ime.touch(MotionEvent.ACTION_UP, one.x + one.width / 2f, one.y + one.height / 2f)
+        assertEquals("hiH1", ime.text)
         ime.key(-103)
         assertEquals(kv.keyboardSymbol, kv.keyboard)
         ime.key(-102)
@@ -51,7 +61,7 @@ class KeyboardTypingTest {
             ime.touch(MotionEvent.ACTION_MOVE, o.x + popup.contentView.width * slot, o.y.toFloat())
             ime.touch(MotionEvent.ACTION_UP, o.x + popup.contentView.width * slot, o.y.toFloat())
         }
-        assertEquals("hiHoó", ime.text)
+        assertEquals("hiH1oó", ime.text)
 
         ime.service.onWindowHidden()
         PandaConfig.getInstance().currentKeyBoardLanguage = "Español"
@@ -71,5 +81,8 @@ class KeyboardTypingTest {
         assertEquals(kv.mKeyboardLetter, kv.keyboard)
         ime.type("obri")
         assertEquals(listOf("obrigada", "obrigado"), listOf(ime.view<TextView>(R.id.tvFirst).text.toString(), ime.view<TextView>(R.id.tvSecond).text.toString()).sorted())
+
+        ime.service.onDestroy()
+        assertNull(KeyBoardRepository.inboxListener)
     }
 }

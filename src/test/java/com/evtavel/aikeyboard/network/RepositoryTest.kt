@@ -19,6 +19,7 @@ import com.evtavel.aikeyboard.network.repository.VipRepository
 import com.evtavel.aikeyboard.util.net.BodyMap
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,6 +71,8 @@ class RepositoryTest {
         val uid = login()
         assertTrue(UserRepository.isUserLogin())
         assertEquals(uid, login())
+        // Outside debug builds no request or response reaches the log.
+        assertEquals(HttpLoggingInterceptor.Level.NONE, HttpManager.okHttpClient.interceptors.filterIsInstance<HttpLoggingInterceptor>().single().level)
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.evtavel.aikeyboard.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.webkit.ValueCallback
+import android.webkit.WebSettings
 import com.evtavel.aikeyboard.core.PandaConfig
 import com.evtavel.aikeyboard.ui.common.WebViewActivity
 import com.evtavel.aikeyboard.ui.guide.GuideActivity
@@ -12,6 +15,7 @@ import com.evtavel.aikeyboard.util.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,6 +54,14 @@ class SetupScreensTest {
         ScreenHost.idle()
         assertEquals(MainActivity::class.java.name, ScreenHost.next(later)!!.component!!.className)
         assertTrue(setup.isFinishing && later.isFinishing)
+
+        ScreenHost.keyboard(enabled = true, default = null)
+        val noDefault = Robolectric.buildActivity(AiKeyBoardSetUpActivity::class.java).setup().get()
+        noDefault.binding.btnSelectKeyboard.performClick()
+        ScreenHost.idle(1)
+        ScreenHost.keyboard(enabled = true, default = ScreenHost.IME_ID)
+        ScreenHost.idle(1)
+        assertEquals(MainActivity::class.java.name, ScreenHost.next(noDefault)!!.component!!.className)
     }
 
     @Test
@@ -98,7 +110,13 @@ class SetupScreensTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals("https://docs.example/protocol/privacypolicy.html", shadowOf(page.binding.webView).lastLoadedUrl)
         assertEquals("Privacy Policy", page.binding.tvCurrencyTitle.text.toString())
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.binding.webView.settings.mixedContentMode)
+        val picked = ArrayList<Array<Uri>?>()
+        shadowOf(page.binding.webView).webChromeClient.onShowFileChooser(page.binding.webView, ValueCallback { picked.add(it) }, null)
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf<Array<Uri>?>(null), picked)
         page.binding.rlCurrencyBackBtn.performClick()
         assertTrue(page.isFinishing)
+        assertThrows(NullPointerException::class.java) { Robolectric.buildActivity(WebViewActivity::class.java, Intent()).setup() }
     }
 }

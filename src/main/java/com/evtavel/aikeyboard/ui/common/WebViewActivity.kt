@@ -151,7 +151,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
             }
             try {
                 var results: Array<Uri>? = null
-                // -1 is Activity.RESULT_OK. On any other result code nothing is delivered to the
+                // -1 is Activity.RESULT_OK. On any other result code no file is delivered to the
                 // page.
                 if (resultCode == -1) {
                     // 处理多选文件
@@ -173,10 +173,9 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
                         }
                     }
                 }
-                // Only a non-empty selection reaches the page callback.
-                if (results != null && results!!.isNotEmpty()) {
-                    filePathCallback?.onReceiveValue(results)
-                }
+                // The page callback always gets an answer: the selection, or null when nothing was
+                // chosen.
+                filePathCallback?.onReceiveValue(if (results.isNullOrEmpty()) null else results)
                 // Cleared after each result, so a later result cannot reuse a stale callback.
                 filePathCallback = null
             } catch (e: Exception) {
@@ -221,7 +220,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
         binding.webView.webViewClient = WebViewPageClient(this, MODE_DEFAULT)
 
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         // 设置标题
         binding.tvCurrencyTitle.text = title

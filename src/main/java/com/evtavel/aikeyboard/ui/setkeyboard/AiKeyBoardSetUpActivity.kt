@@ -100,8 +100,9 @@ class AiKeyBoardSetUpActivity : BaseActivity<ActivityAiKeyboardSetupBinding>() {
             stopZoomAnimation(binding.btnGoSettings)
             val defaultIme = Settings.Secure.getString(
                 contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD
-            )!!
-            if (defaultIme.contains(packageName) != true) {
+            )
+            // No default recorded counts as another keyboard being the default.
+            if (defaultIme?.contains(packageName) != true) {
                 playZoomAnimation(binding.btnSelectKeyboard)
             } else {
                 // This branch already saw this keyboard as default, so the first read in the loop
@@ -112,8 +113,8 @@ class AiKeyBoardSetUpActivity : BaseActivity<ActivityAiKeyboardSetupBinding>() {
                     while (time > 0) {
                         val defaultIme = Settings.Secure.getString(
                             contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD
-                        )!!
-                        if (defaultIme.contains(packageName) == true) {
+                        )
+                        if (defaultIme?.contains(packageName) == true) {
                             // The flag is cleared before navigating, so the guide opens only once.
                             if (PandaConfig.getInstance().appFirstGuid) {
                                 PandaConfig.getInstance().appFirstGuid = false
@@ -145,6 +146,12 @@ class AiKeyBoardSetUpActivity : BaseActivity<ActivityAiKeyboardSetupBinding>() {
         } else {
             playZoomAnimation(binding.btnGoSettings)
         }
+    }
+
+    // The endless pulse holds the button and this screen, so it is cancelled with the screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        zoomAnimatorSet?.cancel()
     }
 
     override fun initViews() {

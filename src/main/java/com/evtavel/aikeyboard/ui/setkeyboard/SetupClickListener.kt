@@ -38,8 +38,8 @@ class SetupClickListener(
                     while (time > 0) {
                         val defaultIme = Settings.Secure.getString(
                             activity.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD
-                        )!!
-                        if (defaultIme.contains(activity.packageName) == true) {
+                        )
+                        if (defaultIme?.contains(activity.packageName) == true) {
                             if (PandaConfig.getInstance().appFirstGuid) {
                                 // Cleared before navigating, so the guide shows only once.
                                 PandaConfig.getInstance().appFirstGuid = false

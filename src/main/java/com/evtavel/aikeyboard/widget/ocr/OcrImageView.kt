@@ -69,25 +69,28 @@ class OcrImageView: com.google.android.material.imageview.ShapeableImageView {
     fun getCroppedBitmap(): Bitmap? {
         // An empty cropRect means nothing is selected yet, so there is nothing to crop.
         if (cropOverlay.cropRect.isEmpty) return null
-        if (selectedArea.left < 0) {
-            selectedArea.left = 0
-            selectedArea.right += abs(selectedArea.left)
-        } else if (selectedArea.right > width) {
-            selectedArea.right = width
-            selectedArea.left -= selectedArea.right - width
+        // The cast throws ClassCastException if the drawable is not a BitmapDrawable.
+        val source = (drawable as BitmapDrawable).bitmap
+        // One copy of the area, moved inside the bitmap with its size kept.
+        val area = selectedArea
+        if (area.left < 0) {
+            area.right += abs(area.left)
+            area.left = 0
+        } else if (area.right > source.width) {
+            area.left -= area.right - source.width
+            area.right = source.width
         }
-        if (selectedArea.top < 0) {
-            selectedArea.top = 0
-            selectedArea.bottom += abs(selectedArea.top)
-        } else if (selectedArea.bottom > height) {
-            selectedArea.bottom = height
-            selectedArea.top -= selectedArea.bottom - height
+        if (area.top < 0) {
+            area.bottom += abs(area.top)
+            area.top = 0
+        } else if (area.bottom > source.height) {
+            area.top -= area.bottom - source.height
+            area.bottom = source.height
         }
         // Output size is the selection in bitmap pixels, so the copy below is 1:1 with no scaling.
-        val bitmap = Bitmap.createBitmap(selectedArea.width(), selectedArea.height(), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(area.width(), area.height(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        // The cast throws ClassCastException if the drawable is not a BitmapDrawable.
-        canvas.drawBitmap((drawable as BitmapDrawable).bitmap, selectedArea, Rect(0, 0, selectedArea.width(), selectedArea.height()), null)
+        canvas.drawBitmap(source, area, Rect(0, 0, area.width(), area.height()), null)
         return bitmap
     }
 

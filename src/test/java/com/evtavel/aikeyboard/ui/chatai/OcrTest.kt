@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import com.evtavel.aikeyboard.dialog.OcrModelDialog
@@ -115,5 +116,10 @@ class OcrTest {
         assertEquals("Korean", ocr.binding.tvSelectLanguage.text.toString())
         assertNotSame(latin, ocr.textRecognizer)
         assertNull(ocr.supportFragmentManager.findFragmentByTag("OcrModelPickerDialog"))
+
+        // An area reaching past the picture's top is moved inside it, keeping its size.
+        ocr.binding.ocrImage.selectedArea = Rect(450, -50, 900, 150)
+        val crop = ocr.binding.ocrImage.getCroppedBitmap()!!
+        assertEquals(Color.WHITE, crop.getPixel(crop.width / 2, 10))
     }
 }
