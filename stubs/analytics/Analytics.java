@@ -20,8 +20,7 @@ public class Analytics {
         events.add(name);
     }
 
-    /** setUserId */
-    public void zzd(String id) {
+    public void setUserId(String id) {
         userId = id;
     }
 }

@@ -15,7 +15,7 @@ import com.evtavel.aikeyboard.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_webview. Every field is set once in the constructor and is
@@ -79,25 +79,25 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // so only the first missing view is reported.
     missingId: {
       id = R.id.rl_currency_back_btn;
-      RelativeLayout rlCurrencyBackBtn = (RelativeLayout) f_2.e(id, rootView);
+      RelativeLayout rlCurrencyBackBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCurrencyBackBtn == null) {
         break missingId;
       }
 
       id = R.id.rl_currency_close_btn;
-      RelativeLayout rlCurrencyCloseBtn = (RelativeLayout) f_2.e(id, rootView);
+      RelativeLayout rlCurrencyCloseBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCurrencyCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_currency_title;
-      TextView tvCurrencyTitle = (TextView) f_2.e(id, rootView);
+      TextView tvCurrencyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencyTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) f_2.e(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

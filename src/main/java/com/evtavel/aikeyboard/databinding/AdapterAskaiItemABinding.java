@@ -13,7 +13,7 @@ import com.evtavel.aikeyboard.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three TextViews of R.layout.adapter_askai_item_a. All are non-null once an instance
@@ -70,7 +70,7 @@ public final class AdapterAskaiItemABinding implements ViewBinding {
     // back null.
     missingId: {
       id = R.id.tv1;
-      TextView tv1 = (TextView) f_2.e(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class AdapterAskaiItemABinding implements ViewBinding {
       id = R.id.view1;
       // view1 and view2 are cast to TextView, so a layout that uses another widget type under
       // these ids throws ClassCastException rather than reporting a missing view.
-      TextView view1 = (TextView) f_2.e(id, rootView);
+      TextView view1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      TextView view2 = (TextView) f_2.e(id, rootView);
+      TextView view2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

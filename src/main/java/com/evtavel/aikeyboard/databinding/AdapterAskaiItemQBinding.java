@@ -14,7 +14,7 @@ import com.evtavel.aikeyboard.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_askai_item_q. view1 and view2 are kept as plain View, so callers
@@ -75,26 +75,26 @@ public final class AdapterAskaiItemQBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) f_2.e(id, rootView);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) f_2.e(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // No cast is applied here, so any view type is accepted under this id.
-      View view1 = f_2.e(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = f_2.e(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.evtavel.aikeyboard.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_emoji, with a single required TextView.
@@ -58,7 +58,7 @@ public final class AdapterEmojiBinding implements ViewBinding {
     // With only one view there is no labelled block. A null result throws at once, naming tvType's
     // resource.
     int id = R.id.tvType;
-    TextView tvType = (TextView) f_2.e(id, rootView);
+    TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvType == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

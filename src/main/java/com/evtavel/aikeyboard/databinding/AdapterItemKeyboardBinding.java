@@ -14,7 +14,7 @@ import com.evtavel.aikeyboard.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_keyboard, holding an ImageView and a TextView that are both
@@ -67,13 +67,13 @@ public final class AdapterItemKeyboardBinding implements ViewBinding {
     // the message.
     missingId: {
       id = R.id.ivKey;
-      ImageView ivKey = (ImageView) f_2.e(id, rootView);
+      ImageView ivKey = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKey == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = (TextView) f_2.e(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.evtavel.aikeyboard.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_keyboard_history, with two required TextViews.
@@ -64,7 +64,7 @@ public final class AdapterItemKeyboardHistoryBinding implements ViewBinding {
     // tvInput is looked up before tvText, so a layout missing both reports tvInput.
     missingId: {
       id = R.id.tvInput;
-      TextView tvInput = (TextView) f_2.e(id, rootView);
+      TextView tvInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInput == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class AdapterItemKeyboardHistoryBinding implements ViewBinding {
       id = R.id.tvText;
       // A non-TextView under this id throws ClassCastException rather than the missing-view
       // exception.
-      TextView tvText = (TextView) f_2.e(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

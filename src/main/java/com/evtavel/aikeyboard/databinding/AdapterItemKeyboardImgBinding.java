@@ -12,7 +12,7 @@ import com.evtavel.aikeyboard.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_keyboard_img. Despite its name, tvText is typed as View, so
@@ -57,7 +57,7 @@ public final class AdapterItemKeyboardImgBinding implements ViewBinding {
   public static AdapterItemKeyboardImgBinding bind(@NonNull View rootView) {
     int id = R.id.tvText;
     // No cast is applied, so any view type under this id is accepted. Only its absence fails.
-    View tvText = f_2.e(id, rootView);
+    View tvText = ViewBindings.findChildViewById(rootView, id);
     if (tvText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.evtavel.aikeyboard.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_keyboard_mod. viewBg is a plain View, while ivMod and tvText
@@ -73,19 +73,19 @@ public final class AdapterItemKeyboardModBinding implements ViewBinding {
       id = R.id.ivMod;
       // A view of another class under this id throws ClassCastException instead of being reported
       // as missing.
-      ImageView ivMod = (ImageView) f_2.e(id, rootView);
+      ImageView ivMod = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMod == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = (TextView) f_2.e(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      View viewBg = f_2.e(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.evtavel.aikeyboard.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_keyboard_modal_particle. clItem and the root are the same
@@ -75,13 +75,13 @@ public final class AdapterItemKeyboardModalParticleBinding implements ViewBindin
 
       // After a break, id names the first of ivMod and tvText that came back null.
       id = R.id.ivMod;
-      ImageView ivMod = (ImageView) f_2.e(id, rootView);
+      ImageView ivMod = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMod == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = (TextView) f_2.e(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.evtavel.aikeyboard.inputkeyboard
 
+import android.os.Bundle
 import keyboard.adapters.MultiItemAdapter
 import analytics.AnalyticsProvider
 import android.content.Intent
@@ -180,7 +181,7 @@ class MyInputMethodService : InputMethodService() {
                     // duplicate entries.
                     modalAdapter.items.clear()
                     modalAdapter.items.addAll(showList)
-                    modalAdapter.d()
+                    modalAdapter.notifyDataSetChanged()
 
                 }
             }
@@ -193,7 +194,7 @@ class MyInputMethodService : InputMethodService() {
      */
     fun showMainView(view: View) {
         modalAdapter.selectedPosition = -1
-        modalAdapter.d()
+        modalAdapter.notifyDataSetChanged()
         switchIncludeView(this, 0, view)
     }
 
@@ -494,7 +495,7 @@ class MyInputMethodService : InputMethodService() {
                 val languageList = KeyboardUtils.getLanguageList(service)
                 multiAdapter.items.clear()
                 multiAdapter.items.addAll(languageList)
-                multiAdapter.d()
+                multiAdapter.notifyDataSetChanged()
                 rcyLanguage.layoutManager = GridLayoutManager(service, 2)
                 rcyLanguage.adapter = multiAdapter
                 // Picking a language stores its text, rebuilds the key layout, loads its words,
@@ -508,11 +509,11 @@ class MyInputMethodService : InputMethodService() {
                 }
             } else {
                 if (i == 7) {
-                    com.google.android.gms.internal.ads.a_2.q(AnalyticsProvider.getAnalytics(), "text_failed")
+                    AnalyticsProvider.getInstance().logEvent(Bundle(), "text_failed")
                     erView.findViewById<TextView>(R.id.tvOk).setOnClickListener(GuideClickListener(service, rootView, 2))
                 } else if (i == 1) {
                     // 加载 内容为空
-                    com.google.android.gms.internal.ads.a_2.q(AnalyticsProvider.getAnalytics(), "no_text_found")
+                    AnalyticsProvider.getInstance().logEvent(Bundle(), "no_text_found")
                     eView.findViewById<TextView>(R.id.tvOk).setOnClickListener(ViewActionClickListener(emojiCallback, 2))
                 } else if (i == 2) {
                     KeyboardUtils.startRotateAnimation(ivRotate)
@@ -531,7 +532,7 @@ class MyInputMethodService : InputMethodService() {
                         tvType.setOnClickListener(GuideClickListener(cView, rView, 1))
                     }
                 } else if (i == 4) {
-                    com.google.android.gms.internal.ads.a_2.q(AnalyticsProvider.getAnalytics(), "spell_perfect")
+                    AnalyticsProvider.getInstance().logEvent(Bundle(), "spell_perfect")
                 } else if (i == 5) {
                     val rcyModal = cView.findViewById<RecyclerView>(R.id.rcyModal)
                     val modalAdapter = MultiItemAdapter(1)
@@ -588,7 +589,7 @@ class MyInputMethodService : InputMethodService() {
         fun showCandidates(service: MyInputMethodService, trees: TreeSet<String>, candidateLayout: ConstraintLayout, str: String, callback: (String) -> Unit) {
             val newList = trees.filter {
                 it.contains(str)
-            }.sortedWith(androidx.constraintlayout.motion.widget.d_2(6))
+            }.sortedWith(compareBy({ it.length }, { it }))
             val vLeft = candidateLayout.findViewById<View>(R.id.view1)
             val vRight = candidateLayout.findViewById<View>(R.id.view2)
             val tvFirst = candidateLayout.findViewById<TextView>(R.id.tvFirst)

@@ -1,11 +1,11 @@
 package com.evtavel.aikeyboard.ui
 
+import android.os.Bundle
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsProvider
 import com.google.android.gms.activity
-import com.google.android.gms.internal.ads.eventLog
 import com.evtavel.aikeyboard.R
 import com.evtavel.aikeyboard.base.BaseActivity
 import com.evtavel.aikeyboard.core.getImeStatus
@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         })
         AppUtils.initRemoteConfig(this)
 
-        AnalyticsProvider.get().eventLog("visit_home_page")
+        AnalyticsProvider.getInstance().logEvent(Bundle(), "visit_home_page")
         refreshVipInfo()
     }
 

@@ -43,15 +43,15 @@ class MainActivityClickListener(private val activity: MainActivity, private val 
                 PurchaseLauncher.start(activity, "")
             }
             4 -> {
-                AnalyticsProvider.get().logEvent(Bundle(), "chat_ai")
+                AnalyticsProvider.getInstance().logEvent(Bundle(), "chat_ai")
                 activity.startActivity(Intent(activity, ChatAiActivity::class.java))
             }
             5 -> {
-                AnalyticsProvider.get().logEvent(Bundle(), "email_writer")
+                AnalyticsProvider.getInstance().logEvent(Bundle(), "email_writer")
                 activity.startActivity(Intent(activity, EmailWriteActivity::class.java))
             }
             else -> {
-                AnalyticsProvider.get().logEvent(Bundle(), "reply_message")
+                AnalyticsProvider.getInstance().logEvent(Bundle(), "reply_message")
                 activity.startActivity(Intent(activity, ReplyActivity::class.java))
             }
         }

@@ -1,13 +1,13 @@
 package com.evtavel.aikeyboard.util
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
- * The object itself is the (f_2) -> Unit block, so it can be passed wherever that function type is
- * expected.
+ * The object itself is the (FirebaseRemoteConfigSettings.Builder) -> Unit block, so it can be passed
+ * wherever that function type is expected.
  */
-object RemoteConfigSettingsBlock : (f_2) -> Unit {
-    override fun invoke(settings: f_2) {
+object RemoteConfigSettingsBlock : (FirebaseRemoteConfigSettings.Builder) -> Unit {
+    override fun invoke(settings: FirebaseRemoteConfigSettings.Builder) {
         settings.minimumFetchIntervalInSeconds = 3600L
     }
 }

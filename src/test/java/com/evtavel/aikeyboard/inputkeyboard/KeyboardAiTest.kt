@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: the AI grid from the backend, a grammar check, a translation applied, the usage limit. */
+/** The AI grid from the backend, a grammar check, a translation applied, the usage limit. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardAiTest {
     private lateinit var ime: ImeHarness

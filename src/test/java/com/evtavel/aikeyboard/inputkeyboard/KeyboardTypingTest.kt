@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: typing, pages, accents, layouts and word suggestions. */
+/** Typing, pages, accents, layouts and word suggestions. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardTypingTest {
     @Test

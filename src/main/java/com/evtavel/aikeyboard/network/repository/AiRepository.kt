@@ -1,6 +1,5 @@
 package com.evtavel.aikeyboard.network.repository
 
-import com.google.gson.JsonElement as f_2
 import com.evtavel.aikeyboard.bean.AiFunBean
 import com.evtavel.aikeyboard.core.PandaConfig
 import com.evtavel.aikeyboard.core.requestAsFlow
@@ -8,6 +7,7 @@ import com.evtavel.aikeyboard.network.HttpManager
 import com.evtavel.aikeyboard.network.api.ApiResponse
 import com.evtavel.aikeyboard.util.AppUtils
 import com.evtavel.aikeyboard.util.net.BodyMap
+import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.Flow
 
 object AiRepository {
@@ -26,7 +26,7 @@ object AiRepository {
      *
      * 上报用户使用记录
      */
-    fun upAiLog(custom: String): Flow<ApiResponse<f_2>> {
+    fun upAiLog(custom: String): Flow<ApiResponse<JsonElement>> {
 
         // is_vip and user_type both use "1" for yes and "2" for no.
         val vipStatus = if (UserRepository.isUserVip()) "1" else "2"

@@ -1,5 +1,7 @@
 package com.evtavel.aikeyboard.ui.setkeyboard
 
+import analytics.AnalyticsProvider
+import android.os.Bundle
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -208,7 +210,7 @@ class AiKeyBoardSetUpActivity : BaseActivity<ActivityAiKeyboardSetupBinding>() {
 
         // Logged only while the first-run guide is still pending.
         if (PandaConfig.getInstance().appFirstGuid) {
-            com.google.android.gms.internal.ads.a_2.q(u7.a_2.a(), "visit_set_up_page")
+            AnalyticsProvider.getInstance().logEvent(Bundle(), "visit_set_up_page")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.evtavel.aikeyboard.ui.setting
 
+import android.os.Bundle
 import config.DevConfig
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -71,7 +72,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.clTerms.setOnClickListener(SettingClickListener(this, 6))
         binding.viewBg.setOnClickListener(SettingClickListener(this, 7))
         binding.clLanguage.setOnClickListener(SettingClickListener(this, 8))
-        com.google.android.gms.internal.ads.a_2.q(AnalyticsProvider.getInstance(), "visit_setting_page")
+        AnalyticsProvider.getInstance().logEvent(Bundle(), "visit_setting_page")
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.evtavel.aikeyboard.ui.splash
 
+import android.os.Bundle
 import analytics.AnalyticsProvider
 import android.content.Intent
 import android.view.View
 import callbacks.PageCallback
-import com.google.android.gms.internal.ads.a_2
 import com.evtavel.aikeyboard.R
 import com.evtavel.aikeyboard.base.BaseActivity
 import com.evtavel.aikeyboard.core.PandaConfig
@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         if(PandaConfig.getInstance().appFirstGuid){
             //埋点：
-            a_2.q(AnalyticsProvider.analytics(), "visit_onboarding_page")
+            AnalyticsProvider.getInstance().logEvent(Bundle(), "visit_onboarding_page")
             /// 新用户走引导页
             guidePages += layoutInflater.inflate(R.layout.adapter_item_guide, null, false)
             guidePages += layoutInflater.inflate(R.layout.adapter_item_guide, null, false)

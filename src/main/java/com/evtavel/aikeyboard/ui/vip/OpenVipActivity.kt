@@ -1,5 +1,6 @@
 package com.evtavel.aikeyboard.ui.vip
 
+import android.os.Bundle
 import analytics.AnalyticsProvider
 import android.content.Intent
 import android.graphics.Color
@@ -143,7 +144,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
                                     val userType = userLoginResp.user_type.toInt()
                                     PandaConfig.getInstance().uid = uid
                                     PandaConfig.getInstance().userType = userType
-                                    AnalyticsProvider.getInstance().analytics.zzd(uid)
+                                    AnalyticsProvider.getInstance().analytics.setUserId(uid)
                                 } catch (e: Throwable) {
                                     val msg = "checkUserAccessLogin=" + e.localizedMessage
                                     if (AppUtils.debugEnabled && msg.isNotEmpty()) {
@@ -290,15 +291,9 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
                                                                 "确认交易：${res.responseCode}====${res.debugMessage}"
                                                             )
                                                             if (PandaConfig.getInstance().appFirstGuid) {
-                                                                com.google.android.gms.internal.ads.a_2.q(
-                                                                    AnalyticsProvider.getInstance(),
-                                                                    "onboarding_payment_success"
-                                                                )
+                                                                AnalyticsProvider.getInstance().logEvent(Bundle(), "onboarding_payment_success")
                                                             } else {
-                                                                com.google.android.gms.internal.ads.a_2.q(
-                                                                    AnalyticsProvider.getInstance(),
-                                                                    "payment_success"
-                                                                )
+                                                                AnalyticsProvider.getInstance().logEvent(Bundle(), "payment_success")
                                                             }
                                                             paySuccessLiveData.value = true
                                                             startActivity(
@@ -485,7 +480,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
 
         // Only outside onboarding is this visit reported.
         if (!PandaConfig.getInstance().appFirstGuid) {
-            com.google.android.gms.internal.ads.a_2.q(AnalyticsProvider.getInstance(), "visit_normal_vip")
+            AnalyticsProvider.getInstance().logEvent(Bundle(), "visit_normal_vip")
         }
 
     }
@@ -534,19 +529,13 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
             // its result code.
             if (binding.clSelect.visibility == View.VISIBLE) {
                 if (PandaConfig.getInstance().appFirstGuid) {
-                    com.google.android.gms.internal.ads.a_2.q(
-                        AnalyticsProvider.getInstance(),
-                        "onboarding_start_trial"
-                    )
+                    AnalyticsProvider.getInstance().logEvent(Bundle(), "onboarding_start_trial")
                 } else {
-                    com.google.android.gms.internal.ads.a_2.q(AnalyticsProvider.getInstance(), "start_trial")
+                    AnalyticsProvider.getInstance().logEvent(Bundle(), "start_trial")
                 }
             } else {
                 if (PandaConfig.getInstance().appFirstGuid) {
-                    com.google.android.gms.internal.ads.a_2.q(
-                        AnalyticsProvider.getInstance(),
-                        "onboarding_subscription_success"
-                    )
+                    AnalyticsProvider.getInstance().logEvent(Bundle(), "onboarding_subscription_success")
                 }
             }
         }

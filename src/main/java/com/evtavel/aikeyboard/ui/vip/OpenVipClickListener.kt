@@ -1,10 +1,10 @@
 package com.evtavel.aikeyboard.ui.vip
 
+import android.os.Bundle
 import analytics.AnalyticsProvider
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.ads.a_2
 import com.evtavel.aikeyboard.R
 import com.evtavel.aikeyboard.core.PandaConfig
 import com.evtavel.aikeyboard.core.getImeStatus
@@ -124,10 +124,7 @@ class OpenVipClickListener(
                         // selected.
                         val clickBtn =
                             if (PandaConfig.getInstance().appFirstGuid) "onboarding_vipment_submit" else "vipment_submit"
-                        a_2.q(
-                            AnalyticsProvider.analytics(),
-                            clickBtn
-                        )
+                        AnalyticsProvider.getInstance().logEvent(Bundle(), clickBtn)
                     }
                     val productDetails = activity.selectedPackage?.productDetails
                     // Without an offer token on the first offer, load_fail is shown and the

@@ -1,5 +1,6 @@
 package com.evtavel.aikeyboard.ui.vip
 
+import android.os.Bundle
 import analytics.AnalyticsProvider
 import android.content.Intent
 import com.android.billingclient.api.BillingClient
@@ -10,7 +11,6 @@ import com.evtavel.aikeyboard.network.api.ApiResponse
 import com.evtavel.aikeyboard.network.repository.VipRepository
 import com.evtavel.aikeyboard.ui.setkeyboard.AiKeyBoardSetUpActivity
 import com.evtavel.aikeyboard.util.BillingPurchaseHelper
-import com.google.android.gms.internal.ads.a_2
 import kotlinx.coroutines.flow.first
 
 suspend fun startPurchase(activity: OpenVipActivity, productDetails: ProductDetails?) {
@@ -25,7 +25,7 @@ suspend fun handlePurchase(activity: OpenVipActivity, purchase: Purchase) {
         val res = BillingPurchaseHelper.acknowledgePurchase(activity.billingClient, purchase)
         if (res != null && res.responseCode == BillingClient.BillingResponseCode.OK) {
             val event = if (PandaConfig.getInstance().appFirstGuid) "onboarding_payment_success" else "payment_success"
-            a_2.q(AnalyticsProvider.getInstance(), event)
+            AnalyticsProvider.getInstance().logEvent(Bundle(), event)
             OpenVipActivity.paySuccessLiveData.value = true
             activity.startActivity(Intent(activity, AiKeyBoardSetUpActivity::class.java))
             activity.finish()

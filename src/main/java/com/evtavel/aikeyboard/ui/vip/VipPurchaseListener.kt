@@ -1,5 +1,6 @@
 package com.evtavel.aikeyboard.ui.vip
 
+import android.os.Bundle
 import analytics.AnalyticsProvider
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
@@ -7,7 +8,6 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import com.google.android.gms.internal.ads.a_2
 import com.evtavel.aikeyboard.core.PandaConfig
 import kotlinx.coroutines.launch
 
@@ -43,10 +43,7 @@ class VipPurchaseListener(private val activity: OpenVipActivity) : PurchasesUpda
                 // The event name follows appFirstGuid, the same flag that decides onboarding.
                 val declinedEventName =
                     if (PandaConfig.getInstance().appFirstGuid) "onboarding_payment_declined" else "payment_declined"
-                a_2.q(
-                    AnalyticsProvider.analytics(),
-                    declinedEventName
-                )
+                AnalyticsProvider.getInstance().logEvent(Bundle(), declinedEventName)
             }
 
             else -> {

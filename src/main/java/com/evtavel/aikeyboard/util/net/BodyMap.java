@@ -1,8 +1,8 @@
 package com.evtavel.aikeyboard.util.net;
 
 import android.os.Build;
+import android.text.TextUtils;
 
-import androidx.constraintlayout.motion.widget.d_2;
 
 import com.evtavel.aikeyboard.KeyBoardApp;
 import com.evtavel.aikeyboard.util.AppUtils;
@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import kotlin.reflect.w_2;
 
 import check.Checks;
 import common.DeviceIdUtils;
@@ -77,15 +76,15 @@ public class BodyMap<T> extends HashMap<String, String> {
         try {
             // Sorted entries joined as key=value pairs separated by '&'
             ArrayList<Map.Entry<String, T>> entries = new ArrayList<>(param.entrySet());
-            Collections.sort(entries, new d_2(8));
+            Collections.sort(entries, Map.Entry.comparingByKey());
             StringBuilder builder = new StringBuilder();
             for (Map.Entry<String, T> entry : entries) {
                 // ArrayList and Integer values are always included through toString, e.g. "[1,
-                // 2]". Any other value is cast to String and included only when w_2.s accepts both
-                // key and value. A value such as a Long throws, and the catch then leaves
+                // 2]". Any other value is cast to String and included only when both key and value
+                // are non-empty. A value such as a Long throws, and the catch then leaves
                 // formatUrlMap empty.
                 if (!(entry.getValue() instanceof ArrayList) && !(entry.getValue() instanceof Integer)) {
-                    if (w_2.s(entry.getKey()) && w_2.s((String) entry.getValue())) {
+                    if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty((String) entry.getValue())) {
                         builder.append(entry.getKey() + "=" + entry.getValue());
                         builder.append("&");
                     }
