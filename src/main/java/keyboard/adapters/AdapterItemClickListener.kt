@@ -1,8 +1,8 @@
 package keyboard.adapters
 
+import androidx.recyclerview.widget.RecyclerView
 import android.util.Log
 import android.view.View
-import androidx.recyclerview.widget.c0_2
 import com.evtavel.aikeyboard.ui.vip.VipPackageAdapter
 import com.evtavel.aikeyboard.util.AppUtils
 import pe.SelectCallback
@@ -12,20 +12,20 @@ import pe.SelectCallback
  * LanguageAdapter and any other value VipPackageAdapter. A mismatched pair throws
  * ClassCastException on click.
  */
-class AdapterItemClickListener(val adapter: c0_2, val position: Int,val mode:Int) : View.OnClickListener {
+class AdapterItemClickListener(val adapter: RecyclerView.Adapter<*>, val position: Int,val mode:Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
                 val adapter = adapter as MultiItemAdapter
-                // selectedPosition is set before adapter.d(), so that call already sees the new
-                // position.
+                // selectedPosition is set before adapter.notifyDataSetChanged(), so that call
+                // already sees the new position.
                 adapter.selectedPosition = position
                 val msg = "isSelectPosition=${position}"
                 if (AppUtils.isDebug && msg.isNotEmpty()) {
                     Log.d("TAG_:", msg)
                 }
-                adapter.d()
+                adapter.notifyDataSetChanged()
                 // The listener must be a SelectCallback or null, or this cast fails.
                 val listener = adapter.listener as SelectCallback?
                 listener?.invoke(position)
@@ -37,13 +37,13 @@ class AdapterItemClickListener(val adapter: c0_2, val position: Int,val mode:Int
                 if (AppUtils.isDebug && msg.isNotEmpty()) {
                     Log.d("TAG_:", msg)
                 }
-                adapter.d()
+                adapter.notifyDataSetChanged()
                 val listener = adapter.listener as SelectCallback?
                 listener?.invoke(position)
             }
             2 -> {
                 val adapter = adapter as OcrModelAdapter
-                adapter.d()
+                adapter.notifyDataSetChanged()
                 adapter.listener?.invoke(position)
             }
             3 -> {
@@ -53,7 +53,7 @@ class AdapterItemClickListener(val adapter: c0_2, val position: Int,val mode:Int
                 if (AppUtils.isDebug && msg.isNotEmpty()) {
                     Log.d("TAG_:", msg)
                 }
-                adapter.d()
+                adapter.notifyDataSetChanged()
                 adapter.listener?.invoke(position)
             }
             else -> {

@@ -1,15 +1,14 @@
 package keyboard.adapters
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
-import androidx.recyclerview.widget.z0_2
 import com.evtavel.aikeyboard.bean.ModalParticleBean
 import com.evtavel.aikeyboard.databinding.AdapterItemSetLanguageBinding
 import pe.SelectCallback
 
-class LanguageAdapter : c0_2() {
+class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items: ArrayList<ModalParticleBean> = ArrayList()
     var listener:SelectCallback?=null
     /**
@@ -17,16 +16,16 @@ class LanguageAdapter : c0_2() {
      */
     var selectedPosition = 0
 
-    override fun b(position: Int): Long {
+    override fun getItemId(position: Int): Long {
         return position.toLong()
     }
 
-    override fun a(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
-    override fun f(
-        parent: RecyclerView,
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
         viewType: Int
-    ): z0_2 {
+    ): RecyclerView.ViewHolder {
         val binding = AdapterItemSetLanguageBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -35,7 +34,7 @@ class LanguageAdapter : c0_2() {
         return LanguageViewHolder(binding)
     }
 
-    override fun e(holder: z0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as LanguageViewHolder
         val item = items[position] as ModalParticleBean
         val binding = viewHolder.binding
@@ -54,8 +53,9 @@ class LanguageAdapter : c0_2() {
             1->binding.tvText.text = "\uD83C\uDDEA\uD83C\uDDF8 "+item.text
             2->binding.tvText.text = "\uD83C\uDDF5\uD83C\uDDF9 "+item.text
         }
-        // Mode 3 stores the clicked position, calls d() and then calls the listener.
-        viewHolder.a.setOnClickListener(
+        // Mode 3 stores the clicked position, calls notifyDataSetChanged() and then calls the
+        // listener.
+        viewHolder.itemView.setOnClickListener(
             AdapterItemClickListener(
                 this,
                 position,

@@ -3,10 +3,9 @@ package keyboard.adapters
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
-import androidx.recyclerview.widget.z0_2
 import com.evtavel.aikeyboard.R
 import com.evtavel.aikeyboard.bean.AiFunResult
 import com.evtavel.aikeyboard.bean.ModalParticleBean
@@ -20,7 +19,7 @@ import com.evtavel.aikeyboard.databinding.AdapterItemKeyboardModalParticleBindin
  * AI function rows built from AiFunResult. items must hold the bean type the mode expects, or
  * binding throws ClassCastException.
  */
-class MultiItemAdapter(val mode:Int) : c0_2() {
+class MultiItemAdapter(val mode:Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items: ArrayList<Any> = ArrayList()
     var listener:Any?=null
     var selectedPosition = 0
@@ -35,11 +34,11 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
             selectedPosition=-1
         }
     }
-    override fun b(position: Int): Long {
+    override fun getItemId(position: Int): Long {
         return position.toLong()
     }
 
-    override fun a(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
     /**
      * This replaces the whole list rather than appending, so an empty list leaves no rows.
@@ -47,20 +46,20 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
     fun replaceData(data: List<Any>){
         items.clear()
         items.addAll(data)
-        d()
+        notifyDataSetChanged()
     }
 
     /**
      * In mode 2 an item named "history" gets view type 1 and every other item gets 2. The view
-     * holder choice in f depends on exactly these two values.
+     * holder choice in onCreateViewHolder depends on exactly these two values.
      */
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return when (mode) {
             0 -> {
-                super.c(position)
+                super.getItemViewType(position)
             }
             1 -> {
-                super.c(position)
+                super.getItemViewType(position)
             }
             2 -> {
                 val item = items[position] as AiFunResult
@@ -71,12 +70,12 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
                 }
             }
             else -> {
-                super.c(position)
+                super.getItemViewType(position)
             }
         }
     }
 
-    override fun f(parent: RecyclerView, viewType: Int): z0_2 = when (mode) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (mode) {
             0 -> {
                 val binding = AdapterItemKeyboardModalParticleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ParticleViewHolder(binding)
@@ -101,7 +100,7 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
             }
         }
 
-    override fun e(holder: z0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (mode) {
             0 -> {
                 val viewHolder = holder as ParticleViewHolder
@@ -117,7 +116,7 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
                 }
                 binding.clItem.isSelected = selectedPosition==position
                 binding.ivMod.visibility = View.GONE
-                viewHolder.a.setOnClickListener(
+                viewHolder.itemView.setOnClickListener(
                     AdapterItemClickListener(
                         this,
                         position,
@@ -134,7 +133,7 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
                 val context = binding.ivMod.context
                 val glide = com.bumptech.glide.Glide.with(context)
                 glide.load(item.img).into(binding.ivMod)
-                viewHolder.a.setOnClickListener(
+                viewHolder.itemView.setOnClickListener(
                     AdapterItemClickListener(
                         this,
                         position,
@@ -150,7 +149,7 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
                     val viewHolder = holder
                     val binding = viewHolder.binding
                     binding.tvText.isSelected = viewHolder.adapter.selectedPosition == position
-                    viewHolder.a.setOnClickListener(
+                    viewHolder.itemView.setOnClickListener(
                         SelectionClickListener(
                             viewHolder.adapter,
                             position,
@@ -204,7 +203,7 @@ class MultiItemAdapter(val mode:Int) : c0_2() {
 
 
                     // Mode 1 marks this row selected before the handler runs.
-                    viewHolder.a.setOnClickListener(
+                    viewHolder.itemView.setOnClickListener(
                             SelectionClickListener(
                                 viewHolder.adapter,
                                 position,

@@ -5,7 +5,7 @@ import com.evtavel.aikeyboard.inputkeyboard.FeatureClickHandler
 
 /**
  * listener must be a FeatureClickHandler or null. Mode 0 only forwards the click. Other modes
- * first store the position and call adapter.d().
+ * first store the position and call adapter.notifyDataSetChanged().
  */
 class SelectionClickListener(val adapter: MultiItemAdapter, val position: Int,val mode:Int) : View.OnClickListener {
 
@@ -17,7 +17,7 @@ class SelectionClickListener(val adapter: MultiItemAdapter, val position: Int,va
             }
             else -> {
                 adapter.selectedPosition = position
-                adapter.d()
+                adapter.notifyDataSetChanged()
                 val listener = adapter.listener as FeatureClickHandler?
                 listener?.handleFeature(position)
             }
