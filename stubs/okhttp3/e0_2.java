@@ -4,6 +4,6 @@ package okhttp3;
 public class e0_2 {
     public c0_2 a;
     public ff.i e() { return null; }
-    public r_2 b() { return null; }
+    public MediaType b() { return null; }
     public void close() {}
 }

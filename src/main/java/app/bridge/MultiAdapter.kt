@@ -19,9 +19,9 @@ import app.dispatch.AdsSettings
 import callback.SelectCallback
 
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.api.internal.u_2
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.common.internal.TelemetryData
-import com.google.android.gms.common.internal.d_2
 import com.google.android.gms.internal.ads.zzbbm
 import com.google.android.gms.internal.ads.zzcae
 import com.google.android.gms.internal.ads.zzfnn
@@ -34,7 +34,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.gson.JsonIOException
-import com.google.gson.internal.n_2
+import com.google.gson.internal.ObjectConstructor
 
 import di.Memoized
 
@@ -104,16 +104,16 @@ class MultiAdapter :
     p_2,
     com.bumptech.glide.load.resource.bitmap.h_2,
     zzfno,
-    d_2,
+    BaseGmsClient.ConnectionProgressReportCallbacks,
     LazyProvider,
     Continuation<Any?, Any?>,
-    n_2<Any?>,
+    ObjectConstructor<Any?>,
     OpenHelperFactory,
     Transformer,
     a_2<Any?>,
     OnFailureListener,
     OnCompleteListener<Any?>,
-    u_2<Any?, Any?>,
+    RemoteCall<Any?, Any?>,
     FabSize,
     Encoder<Any> {
 
@@ -199,7 +199,7 @@ class MultiAdapter :
      */
     override fun a(): Int = k().toInt() shl 8 or k().toInt()
 
-    override fun accept(o: Any?, o2: Any?) {
+    override fun accept(o: Any, o2: Any) {
         val client = o as TelemetryServiceClient
         val source = o2 as TaskCompletionSource<Any?>
         val service = client.getService() as TelemetryService
@@ -226,7 +226,7 @@ class MultiAdapter :
      */
     override fun c(ex: CorruptionException): Any? = (target as SelectCallback).invoke(ex)
 
-    override fun n(): Any? {
+    override fun construct(): Any? {
         when (kind) {
             // kind 16 always throws. Every other kind expects target to be a no-argument
             // Constructor.
@@ -270,12 +270,12 @@ class MultiAdapter :
 
     override fun onComplete(it: Task<Any?>) {
         val ex = it.exception
-        val cont = target as kotlinx.coroutines.j_2<Any?>
-        // The exception is checked first. A cancelled task without an exception goes to o(null)
-        // rather than resuming with a success value.
+        val cont = target as kotlinx.coroutines.CancellableContinuation<Any?>
+        // The exception is checked first. A cancelled task without an exception goes to
+        // cancel(null) rather than resuming with a success value.
         if (ex == null) {
             if (it.isCanceled) {
-                cont.o(null)
+                cont.cancel(null)
             } else {
                 cont.resumeWith(Result.success(it.getResult()))
             }
@@ -284,7 +284,7 @@ class MultiAdapter :
         }
     }
 
-    override fun b(connectionResult: ConnectionResult) {
+    override fun onReportServiceBinding(connectionResult: ConnectionResult) {
         val success = connectionResult.isSuccess()
         val client = target as com.google.android.gms.common.internal.f_2<*>
         if (success) {
@@ -346,10 +346,10 @@ class MultiAdapter :
 
     override fun encode(o: Any, file: File, options: EncodeOptions): Boolean {
         val stream = o as InputStream
-        val arrayPool = target as com.bumptech.glide.load.engine.bitmap_recycle.g_2
+        val arrayPool = target as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
         // A 64 KiB buffer is borrowed from the pool. It is returned in finally on every path,
         // including exceptions that are not IOException.
-        val buffer = arrayPool.c(65536, ByteArray::class.java) as ByteArray
+        val buffer = arrayPool.get(65536, ByteArray::class.java)
         var success = false
         var output: OutputStream? = null
         try {
@@ -378,7 +378,7 @@ class MultiAdapter :
                 } catch (e: IOException) {
                 }
             }
-            arrayPool.g(buffer)
+            arrayPool.put(buffer)
         }
         return success
     }

@@ -26,8 +26,8 @@ import androidx.work.o_2;
 
 import app.core.b_2;
 
-import com.airbnb.lottie.e0_2;
 import com.airbnb.lottie.network.FileExtension;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.airbnb.lottie.z_2;
 import com.bumptech.glide.load.engine.bitmap_recycle.d_2;
 import com.bumptech.glide.load.engine.bitmap_recycle.j_2;
@@ -43,7 +43,7 @@ import com.firebase.ui.auth.ui.HelperActivityBase;
 import com.firebase.ui.auth.ui.email.EmailLinkCatcherActivity;
 import com.google.android.gms.auth.api.credentials.CredentialRequest;
 import com.google.android.gms.common.R;
-import com.google.android.gms.common.internal.h0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzdj;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.h3_2;
@@ -72,6 +72,7 @@ import ff.i;
 
 import g7.p_2;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -92,14 +93,12 @@ import java.util.zip.ZipInputStream;
 
 import l0.h_2;
 
+import okhttp3.MediaType;
 import okhttp3.c0_2;
-import okhttp3.r_2;
 
 import okio.ByteString;
 
 import org.json.JSONObject;
-
-import td.x_2;
 
 import y7.q_2;
 
@@ -110,7 +109,7 @@ import af.DevConfig;
  * A single holder type plays several roles. The meaning and type of primary and secondary depend
  * on kind, so every cast below holds only for the kind that set the fields.
  */
-public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2, SuccessContinuation, OnCompleteListener,OnSuccessListener, retrofit2.k_2, x_2, be.b_2, k8.a_2{
+public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2, SuccessContinuation, OnCompleteListener,OnSuccessListener, retrofit2.Converter, SingleObserver, io.reactivex.rxjava3.core.CompletableObserver, k8.a_2{
 
     // Selects which of the merged roles this instance plays.
     public final int kind;
@@ -163,7 +162,7 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
      */
     public TaggedHolder(Context context) {
         this.kind = 10;
-        h0_2.j(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         this.primary = resources;
         this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
@@ -386,12 +385,12 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
      * rethrown.
      */
     @Override
-    public void a(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.b_2 pool) {
+    public void a(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool) {
         try {
             IOException iOException = ((e_2) this.secondary).b;
             if (iOException != null) {
                 if (bitmap != null) {
-                    pool.f(bitmap);
+                    pool.put(bitmap);
                 }
                 throw iOException;
             }
@@ -471,7 +470,7 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
 
     @Override
     public void onComplete() {
-        be.b_2 observer = (be.b_2) this.secondary;
+        io.reactivex.rxjava3.core.CompletableObserver observer = (io.reactivex.rxjava3.core.CompletableObserver) this.secondary;
         observer.onComplete();
     }
 
@@ -484,29 +483,29 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
         switch (this.kind) {
             case 22:
                 try {
-                    ((wd.g_2) ((io.reactivex.internal.operators.single.b_2) this.secondary).c).accept(error);
+                    ((io.reactivex.functions.Consumer) ((io.reactivex.internal.operators.single.b_2) this.secondary).c).accept(error);
                 } catch (Throwable callbackError) {
                     DevConfig.s(callbackError);
                     error = new CompositeException(error, callbackError);
                 }
-                ((x_2) this.primary).onError(error);
+                ((SingleObserver) this.primary).onError(error);
                 return;
             default:
-                ((be.b_2) this.secondary).onError(error);
+                ((io.reactivex.rxjava3.core.CompletableObserver) this.secondary).onError(error);
                 return;
         }
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.b_2 disposable) {
-        ((x_2) this.primary).onSubscribe(disposable);
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        ((SingleObserver) this.primary).onSubscribe(disposable);
     }
 
     /**
      * replace installs the new disposable without disposing the one it swaps out.
      */
     @Override
-    public void onSubscribe(io.reactivex.rxjava3.disposables.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         DisposableHelper.replace((AtomicReference) this.primary, disposable);
     }
 
@@ -673,7 +672,7 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
                 return;
             }
             case 22:
-                ((x_2) this.primary).onSuccess(obj);
+                ((SingleObserver) this.primary).onSuccess(obj);
                 return;
             default:
                 AuthResult authResult = (AuthResult) obj;
@@ -707,15 +706,15 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
      * Without a declared charset, the default charset field is used.
      */
     @Override
-    public Object d(Object obj) {
+    public Object convert(Object obj) {
         okhttp3.e0_2 responseBody = (okhttp3.e0_2) obj;
         c0_2 reader = responseBody.a;
         if (reader == null) {
             i source = responseBody.e();
-            r_2 contentType = responseBody.b();
+            MediaType contentType = responseBody.b();
             Charset charset;
-            if (contentType == null || (charset = contentType.a(kotlin.text.c.a)) == null) {
-                charset = kotlin.text.c.a;
+            if (contentType == null || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {
+                charset = kotlin.text.Charsets.UTF_8;
             }
             reader = new c0_2(source, charset);
             responseBody.a = reader;
@@ -833,7 +832,7 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
         editText.setEditableFactory(l0.a_2.b);
     }
 
-    public TaggedHolder(e0_2 value) {
+    public TaggedHolder(LottieValueCallback value) {
         this.kind = 17;
         this.primary = new f2.b_2();
         this.secondary = value;

@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class MultiRoleHolder implements InstallReferrerStateListener, androidx.core.view.w_2, encode.FileEncoder,
         com.google.common.util.concurrent.f0_2, provider.InstanceProvider, SuccessContinuation, androidx.work.t_2,
-        reactive.CompletionObserver, reactive.SingleResultObserver, OnSuccessListener, OnFailureListener, OnCompleteListener {
+        io.reactivex.CompletableObserver, io.reactivex.SingleObserver, OnSuccessListener, OnFailureListener, OnCompleteListener {
 
     public static MultiRoleHolder sharedInstance;
 
@@ -89,7 +89,7 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
             }
             case 17 -> {}
             case 18 -> {
-                this.primary = new androidx.lifecycle.i0_2();
+                this.primary = new androidx.lifecycle.MutableLiveData();
                 this.secondary = new androidx.work.impl.utils.futures.i();
                 // This must come after both fields are assigned, because publishState casts both
                 // of them.
@@ -168,13 +168,13 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
     public MultiRoleHolder(io.grpc.l1_2 handle, ScheduledFuture future) {
         kind = 21;
         this.primary = handle;
-        com.google.common.base.a0.m(future, "future");
+        com.google.common.base.Preconditions.checkNotNull(future, "future");
         this.secondary = future;
     }
 
     public MultiRoleHolder(Object owner) {
         kind = 9;
-        com.google.android.gms.common.internal.h0_2.j(owner);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(owner);
         this.primary = owner;
         this.secondary = new ArrayList();
     }
@@ -403,10 +403,10 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
      */
     @Override
     public boolean encodeBitmapDrawable(Object obj, File file, encode.EncodeOptions options) {
-        BitmapDrawable drawable = (BitmapDrawable)((com.bumptech.glide.load.engine.b0_2)obj).get();
+        BitmapDrawable drawable = (BitmapDrawable)((com.bumptech.glide.load.engine.Resource)obj).get();
         com.bumptech.glide.load.resource.bitmap.c bitmap = new com.bumptech.glide.load.resource.bitmap.c(
             drawable.getBitmap(),
-            (com.bumptech.glide.load.engine.bitmap_recycle.b_2)primary
+            (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool)primary
         );
         return ((encode.FileEncoder)secondary).encodeBitmapDrawable(bitmap, file, options);
     }
@@ -484,7 +484,7 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
      * and any other state leaves it pending.
      */
     public void publishState(state.OperationState operationState) {
-        ((androidx.lifecycle.i0_2)primary).j(operationState);
+        ((androidx.lifecycle.MutableLiveData)primary).postValue(operationState);
 
         if (operationState instanceof androidx.work.s_2) {
             ((androidx.work.impl.utils.futures.i)secondary).j((androidx.work.s_2)operationState);
@@ -495,7 +495,7 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
 
     @Override
     public void onComplete() {
-        ((reactive.CompletionObserver)primary).onComplete();
+        ((io.reactivex.CompletableObserver)primary).onComplete();
     }
 
     @Override
@@ -518,20 +518,20 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
                 // A true result from the predicate turns the error into completion. If the
                 // predicate itself throws, both errors go downstream together, after throwIfFatal
                 // has seen the new one.
-                handled = ((functions.Condition)((io.reactivex.internal.operators.completable.d_2)secondary).c).test(th);
+                handled = ((io.reactivex.functions.Predicate)((io.reactivex.internal.operators.completable.d_2)secondary).c).test(th);
             } catch (Throwable ex) {
                 support.DevConfig.throwIfFatal(ex);
-                ((reactive.CompletionObserver)primary).onError(new CompositeException(th, ex));
+                ((io.reactivex.CompletableObserver)primary).onError(new CompositeException(th, ex));
                 return;
             }
             if (handled) {
-                ((reactive.CompletionObserver)primary).onComplete();
+                ((io.reactivex.CompletableObserver)primary).onComplete();
             } else {
-                ((reactive.CompletionObserver)primary).onError(th);
+                ((io.reactivex.CompletableObserver)primary).onError(th);
             }
             return;
         default:
-            ((reactive.SingleResultObserver)primary).onError(th);
+            ((io.reactivex.SingleObserver)primary).onError(th);
         }
     }
 
@@ -596,10 +596,10 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         switch (kind) {
-        case 22: ((reactive.CompletionObserver)primary).onSubscribe(disposable); break;
-        default: ((reactive.SingleResultObserver)primary).onSubscribe(disposable);
+        case 22: ((io.reactivex.CompletableObserver)primary).onSubscribe(disposable); break;
+        default: ((io.reactivex.SingleObserver)primary).onSubscribe(disposable);
         }
     }
 
@@ -607,11 +607,11 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
     public void onSuccess(Object obj) {
         switch (kind) {
         case 23:
-            reactive.SingleResultObserver observer = (reactive.SingleResultObserver)primary;
+            io.reactivex.SingleObserver observer = (io.reactivex.SingleObserver)primary;
             // The consumer runs before success is forwarded. If it throws, downstream gets only
             // the error and never the value.
             try {
-                ((functions.ValueConsumer)((io.reactivex.internal.operators.single.b_2)secondary).c).accept(obj);
+                ((io.reactivex.functions.Consumer)((io.reactivex.internal.operators.single.b_2)secondary).c).accept(obj);
             } catch (Throwable ex) {
                 support.DevConfig.throwIfFatal(ex);
                 observer.onError(ex);

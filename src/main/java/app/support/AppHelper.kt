@@ -4,23 +4,22 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
 import android.view.View
-import androidx.core.view.h0_2
+import androidx.core.view.ViewCompat
 import androidx.core.view.u1
 import androidx.lifecycle.Lifecycle
 import androidx.work.o_2
 import app.core.HttpConnection
 import bufferio.ByteBufferFiles
-import bytes.ByteAccumulator
 import cachewriting.CacheEntryWriter
 import clock.TimeProvider
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.engine.a0
-import com.bumptech.glide.load.engine.b0_2
+import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.k_2
 import com.google.android.gms.ads.internal.overlay.h_2
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.material.internal.y_2
-import com.google.gson.internal.n_2
+import com.google.gson.internal.ObjectConstructor
 import com.trello.rxlifecycle4.OutsideLifecycleException
 import encoding.CacheKey
 import encoding.EncodeOptions
@@ -38,6 +37,7 @@ import modulepolicy.ModuleVersionPolicy
 import modules.FileCache
 import modules.VersionSource
 import okhttp3.Protocol
+import okio.Buffer
 import org.json.JSONObject
 import pools.PoolObjectFactory
 import pools.PoolObjectResetter
@@ -53,7 +53,7 @@ import java.util.concurrent.ConcurrentSkipListMap
 class AppHelper : PoolObjectFactory<Any>,
     com.google.android.libraries.vision.visionkit.pipeline.alt.a_2,
     com.google.firebase.crashlytics.internal.settings.c,
-    n_2<Any>,
+    ObjectConstructor<Any>,
     PoolObjectResetter<Any>,
     y_2,
     ItemFilter<Any?>,
@@ -191,9 +191,9 @@ class AppHelper : PoolObjectFactory<Any>,
     }
 
     override fun encode(resourceDrawableDecoder: Any, outputStream: File, writable: EncodeOptions): Boolean {
-        // Any input that is not a b0_2 holding a GifResourceDrawable throws ClassCastException;
+        // Any input that is not a Resource holding a GifResourceDrawable throws ClassCastException;
         // only IOException is turned into false.
-        val drawable = (resourceDrawableDecoder as b0_2<*>).get() as GifResourceDrawable
+        val drawable = (resourceDrawableDecoder as Resource<*>).get() as GifResourceDrawable
         try {
             val buffer = (drawable.state.frameLoader as GifFrameSource).decoder.getData()
             // A read-only view has its own position, so writing the file does not move the
@@ -243,17 +243,17 @@ class AppHelper : PoolObjectFactory<Any>,
     }
 
     /**
-     * Inset values are added onto the existing padding. When h0_2.d(view) returns 1, insets.b()
-     * and insets.c() swap between padding.a and padding.c.
+     * Inset values are added onto the existing padding. When ViewCompat.getLayoutDirection(view)
+     * returns 1, insets.b() and insets.c() swap between padding.a and padding.c.
      */
     override fun k(view: View, insets: u1, padding: h_2): u1 {
         padding.d = insets.a() + padding.d
-        val isRtl = h0_2.d(view) == 1
+        val isRtl = ViewCompat.getLayoutDirection(view) == 1
         val left = insets.b()
         val right = insets.c()
         padding.a += if (isRtl) right else left
         padding.c += if (isRtl) left else right
-        h0_2.k(view, padding.a, padding.b, padding.c, padding.d)
+        ViewCompat.setPaddingRelative(view, padding.a, padding.b, padding.c, padding.d)
         // The insets are returned unchanged, so they are passed on unconsumed.
         return insets
     }
@@ -262,7 +262,7 @@ class AppHelper : PoolObjectFactory<Any>,
         return EncodeStrategy.SOURCE
     }
 
-    override fun n(): Any {
+    override fun construct(): Any {
         return ConcurrentSkipListMap<Any, Any>()
     }
 
@@ -321,7 +321,7 @@ class AppHelper : PoolObjectFactory<Any>,
             // Each name gets a one-byte length prefix. Example: [HTTP_1_1, HTTP_2] gives 8
             // "http/1.1" 2 "h2", 12 bytes.
             val protocolNames = protocolNamesExcludingHttp10(protocols)
-            val buffer = ByteAccumulator()
+            val buffer = Buffer()
             protocolNames.forEach { it ->
                 buffer.writeByte(it.length)
                 buffer.writeUtf8(it)

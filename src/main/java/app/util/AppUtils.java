@@ -23,14 +23,14 @@ import animatable.KeyframedValue;
 import auth.FlowContinuation;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.engine.bitmap_recycle.g_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.t_2;
 import com.firebase.ui.auth.AuthUI;
 import com.firebase.ui.auth.IdpResponse;
 import com.firebase.ui.auth.data.model.FlowParameters;
 import com.google.android.gms.ads.internal.client.zzc;
 import com.google.android.gms.ads.internal.client.zzl;
-import com.google.android.gms.common.internal.h0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbbm;
 import com.google.android.gms.internal.ads.zzcae;
 import com.google.android.gms.internal.ads.zzdpv;
@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.zzfai;
 import com.google.android.gms.internal.firebase_auth_api.zzags;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.common.util.concurrent.m0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FacebookAuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
@@ -53,9 +53,8 @@ import compat.SigningFlags;
 
 import config.AdsClient;
 
-import image.HeaderParser;
-
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,11 +67,7 @@ import params.ParamChecks;
 import parsing.KeyframesParser;
 import parsing.ValueParsers;
 
-import rx.ErrorHooks;
-
 import text.StringChecks;
-
-import util.ScaleUtils;
 
 public abstract class AppUtils {
     /**
@@ -146,7 +141,7 @@ public abstract class AppUtils {
             return Tasks.forException(new NullPointerException("Email cannot be empty"));
         }
         firebaseAuth.getClass();
-        h0_2.f(email);
+        Preconditions.checkNotEmpty(email);
         String authKey = firebaseAuth.k;
         return firebaseAuth.e.zzc(firebaseAuth.a, email, authKey).continueWithTask(new FlowContinuation(flowParameters));
     }
@@ -221,7 +216,7 @@ public abstract class AppUtils {
      * Returns the first orientation other than -1, trying parsers in list order. Gives -1 for a
      * null stream, an empty list, or when every parser gives up.
      */
-    public static int getOrientation(g_2 arrayPool, InputStream inputStream, List parsers) throws IOException {
+    public static int getOrientation(ArrayPool arrayPool, InputStream inputStream, List parsers) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -234,7 +229,7 @@ public abstract class AppUtils {
         inputStream.mark(5242880);
         int size = parsers.size();
         for (int index = 0; index < size; index++) {
-            HeaderParser parser = (HeaderParser) parsers.get(index);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(index);
             // The finally rewinds the stream after every attempt, even when a parser throws or a
             // result is returned, so each parser and the caller start from the mark. A parser's
             // exception still propagates.
@@ -287,7 +282,7 @@ public abstract class AppUtils {
      * Same scheme as getOrientation: the first type other than UNKNOWN wins in list order. UNKNOWN
      * for a null stream or when no parser recognises the data.
      */
-    public static ImageHeaderParser.ImageType getImageType(g_2 arrayPool, InputStream inputStream, List<HeaderParser> parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(ArrayPool arrayPool, InputStream inputStream, List<ImageHeaderParser> parsers) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -299,7 +294,7 @@ public abstract class AppUtils {
         inputStream.mark(5242880);
         int size = parsers.size();
         for (int index = 0; index < size; index++) {
-            HeaderParser parser = parsers.get(index);
+            ImageHeaderParser parser = parsers.get(index);
             try {
                 ImageHeaderParser.ImageType type = parser.getType(inputStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
@@ -347,7 +342,7 @@ public abstract class AppUtils {
     }
 
     public static KeyframedListValue parseShapeValue(com.airbnb.lottie.parser.moshi.a_2 reader, com.airbnb.lottie.i composition, boolean scaled) {
-        return new KeyframedListValue(KeyframesParser.parse(reader, composition, scaled ? ScaleUtils.scale() : 1.0f, ValueParsers.SHAPE, false), 6);
+        return new KeyframedListValue(KeyframesParser.parse(reader, composition, scaled ? com.airbnb.lottie.utils.Utils.dpScale() : 1.0f, ValueParsers.SHAPE, false), 6);
     }
 
     public static KeyframedValue parseRotationValue(com.airbnb.lottie.parser.moshi.b_2 reader, com.airbnb.lottie.i composition) {
@@ -355,7 +350,7 @@ public abstract class AppUtils {
     }
 
     public static KeyframedValue parseOpacityValue(com.airbnb.lottie.parser.moshi.b_2 reader, com.airbnb.lottie.i composition) {
-        return new KeyframedValue(KeyframesParser.parse(reader, composition, ScaleUtils.scale(), ValueParsers.OPACITY, true), 3);
+        return new KeyframedValue(KeyframesParser.parse(reader, composition, com.airbnb.lottie.utils.Utils.dpScale(), ValueParsers.OPACITY, true), 3);
     }
 
     /**
@@ -435,7 +430,7 @@ public abstract class AppUtils {
      */
     public static void reportDuplicateSubscription(Class cls) {
         String name = cls.getName();
-        ErrorHooks.onError(new ProtocolViolationException(androidx.privacysandbox.ads.adservices.java.internal.a_2.l("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
+        RxJavaPlugins.onError(new ProtocolViolationException(androidx.privacysandbox.ads.adservices.java.internal.a_2.l("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
     }
 
     /**
@@ -535,7 +530,7 @@ public abstract class AppUtils {
      * it matches. Any other credential type throws IllegalArgumentException.
      */
     public static zzags convertCredential(AuthCredential credential, String extra) {
-        h0_2.j(credential);
+        Preconditions.checkNotNull(credential);
         if (GoogleAuthCredential.class.isAssignableFrom(credential.getClass())) {
             return GoogleAuthCredential.zza((GoogleAuthCredential) credential, extra);
         }
@@ -685,11 +680,11 @@ public abstract class AppUtils {
     public void onActivityCreated(Activity activity) {
     }
 
-    public abstract m0_2 getResultFuture();
+    public abstract ListenableFuture getResultFuture();
 
     public abstract void onFontLoaded(Typeface typeface, boolean fromCache);
 
-    public abstract m0_2 loadFromUri(Uri uri);
+    public abstract ListenableFuture loadFromUri(Uri uri);
 
     public abstract void onStatusChanged(int status);
 }

@@ -17,8 +17,9 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 
 import androidx.appcompat.app.w_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.e_2
-import androidx.core.view.h0_2
 import androidx.core.view.y0_2
 import androidx.viewpager2.widget.ViewPager2
 
@@ -56,10 +57,9 @@ import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.gson.JsonIOException
-import com.google.gson.internal.n_2
+import com.google.gson.internal.ObjectConstructor
 import com.hjq.permissions.OnPermissionCallback
 
-import compat.ContextUtils
 import content.ContentInfoWrapper
 import data.Outcome
 import emoji.TextViewHelper
@@ -82,8 +82,9 @@ import menu.MenuModel
 import menu.MenuModelCallback
 import menu.PresenterCallback
 
-import retrofit2.f_2
-import retrofit2.m0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import snackbar.DismissTarget
 import viewmodel.OperationViewModel
@@ -96,9 +97,9 @@ import vision.TextElement
  * ClassCastException. kind picks the branch where one method serves several roles.
  */
 class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, com.google.android.gms.common.internal.c,
-    com.google.android.material.button.a_2, MenuModelCallback, OnFailureListener, n_2<Any>, OnPermissionCallback,
+    com.google.android.material.button.a_2, MenuModelCallback, OnFailureListener, ObjectConstructor<Any>, OnPermissionCallback,
     AnalyticsListener, Mapper<Any?, Any?>, OnSuccessListener<Any?>, OnCompleteListener<Any?>,
-    Continuation<Any?, Any?>, zzu<Any?, Any?>, f_2<Any?> {
+    Continuation<Any?, Any?>, zzu<Any?, Any?>, Callback<Any?> {
 
     /** Selects which behaviour the shared callback methods perform. */
     @JvmField
@@ -133,7 +134,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, c
         kind = 15
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0)
         delegate = sharedPreferences
-        val noBackupFilesDir = ContextUtils.getNoBackupFilesDir(context)
+        val noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context)
         val file = File(noBackupFilesDir, "com.google.android.gms.appid-no-backup")
         if (!file.exists()) {
             try {
@@ -242,7 +243,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, c
                 if (canDismiss) {
                     val viewState: WeakHashMap<*, *> = y0_2.a
                     // A value of 1 is treated as right-to-left.
-                    if (h0_2.d(view) == 1) {
+                    if (ViewCompat.getLayoutDirection(view) == 1) {
                         isRtl = true
                     }
                     val direction = behavior.d
@@ -310,7 +311,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, c
         return true
     }
 
-    override fun i(call: retrofit2.c<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         @Suppress("UNCHECKED_CAST")
         (delegate as CompletableFuture<Any?>).completeExceptionally(t)
     }
@@ -333,7 +334,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, c
 
     override fun onMenuChanged(menu: MenuModel) {}
 
-    override fun m(call: retrofit2.c<Any?>, response: m0_2<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         @Suppress("UNCHECKED_CAST")
         (delegate as CompletableFuture<Any?>).complete(response)
     }
@@ -342,7 +343,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, c
      * Only a parameterized type whose first argument is a class is accepted. Anything else throws
      * JsonIOException.
      */
-    override fun n(): Any {
+    override fun construct(): Any {
         val type = delegate as Type
         if (type !is ParameterizedType) {
             throw JsonIOException("Invalid EnumSet type: " + type.toString())
@@ -409,7 +410,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, c
     override fun onFailure(e: Exception) {
         when (kind) {
             13 -> {
-                (delegate as kotlinx.coroutines.channels.g_2<*>).k(e)
+                (delegate as kotlinx.coroutines.channels.SendChannel<*>).close(e)
                 return
             }
             else -> {

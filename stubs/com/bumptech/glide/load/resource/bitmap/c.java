@@ -2,5 +2,5 @@
 package com.bumptech.glide.load.resource.bitmap;
 
 public class c {
-    public c(android.graphics.Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.b_2 pool) {}
+    public c(android.graphics.Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool) {}
 }

@@ -2,6 +2,6 @@
 package com.bumptech.glide.load.resource.bitmap;
 
 public interface k_2 {
-    void a(android.graphics.Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.b_2 pool);
+    void a(android.graphics.Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool);
     void f();
 }

@@ -20,12 +20,16 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.a3_2
 import androidx.appcompat.widget.k1_2
 import androidx.appcompat.widget.x2_2
-import androidx.core.view.g0_2
+import androidx.core.content.ContextCompat
+import androidx.core.util.ObjectsCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.n0_2
 import androidx.core.view.u1
 import androidx.core.view.w_2
 import androidx.core.view.y0_2
+import androidx.emoji2.text.EmojiCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
 import androidx.recyclerview.widget.z0_2
 import com.bumptech.glide.load.engine.s_2
 import com.bumptech.glide.load.engine.t_2
@@ -44,7 +48,9 @@ import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.UserProfileChangeRequest
 import org.json.JSONException
 import org.json.JSONObject
-import retrofit2.m0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
@@ -54,9 +60,9 @@ import java.util.concurrent.TimeUnit
  * Each instance serves one role chosen by `a`, and `b` holds that role's target, so every cast of
  * `b` is valid only for the kinds that pass it.
  */
-class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
-    com.google.android.gms.common.internal.e_2, g7.c, k1_2, wd.i, Continuation<Any?, Any?>, zzu<Any?, Any?>,
-    retrofit2.f_2<Any?>, OnFailureListener {
+class h_2 : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
+    com.google.android.gms.common.internal.e_2, g7.c, k1_2, io.reactivex.functions.Predicate<Any?>, Continuation<Any?, Any?>, zzu<Any?, Any?>,
+    Callback<Any?>, OnFailureListener {
 
     @JvmField
     val a: Int
@@ -151,7 +157,7 @@ class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
         return s_2(first, second, third, fourth, engineFactory, resourceFactory, pools)
     }
 
-    override fun c(callback: hb.a_2) {
+    override fun load(callback: EmojiCompat.MetadataRepoLoaderCallback) {
         val threadFactory = androidx.emoji2.text.a_2("EmojiCompatInitializer")
         // This runs at most one worker, with no core thread kept. Together with the core timeout,
         // the thread exits after 15 idle seconds.
@@ -250,13 +256,13 @@ class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
      * set fully transparent and queued for a fade-in. Otherwise it is animated as a move from the
      * old position to the new one.
      */
-    fun h(holder: z0_2, preInfo: a9.p_2?, postInfo: a9.p_2) {
+    fun h(holder: z0_2, preInfo: ItemHolderInfo?, postInfo: ItemHolderInfo) {
         val recyclerView = b as RecyclerView
         holder.p(false)
         val animator = recyclerView.U as androidx.recyclerview.widget.i
         val animate: Boolean
-        if (preInfo != null && (preInfo.a != postInfo.a || preInfo.b != postInfo.b)) {
-            animate = animator.g(holder, preInfo.a, preInfo.b, postInfo.a, postInfo.b)
+        if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
+            animate = animator.g(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)
         } else {
             animator.l(holder)
             holder.a.alpha = 0.0f
@@ -272,25 +278,25 @@ class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
     /**
      * The coroutine resumes with the throwable, so the awaiting caller sees the exception.
      */
-    override fun i(call: retrofit2.c<Any?>, t: Throwable) {
-        (b as kotlinx.coroutines.j_2<Any?>).resumeWith(Result.failure(t))
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        (b as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 
     /**
      * With no post-layout info, the view's current left and top serve as the target. For example,
      * pre (10, 20) with the view now at (10, 50) animates a move down by 30.
      */
-    fun j(holder: z0_2, preInfo: a9.p_2, postInfo: a9.p_2?) {
+    fun j(holder: z0_2, preInfo: ItemHolderInfo, postInfo: ItemHolderInfo?) {
         val recyclerView = b as RecyclerView
         recyclerView.b.j(holder)
         recyclerView.f(holder)
         holder.p(false)
         val animator = recyclerView.U as androidx.recyclerview.widget.i
-        val oldLeft = preInfo.a
-        val oldTop = preInfo.b
+        val oldLeft = preInfo.left
+        val oldTop = preInfo.top
         val itemView = holder.a
-        val newLeft = if (postInfo == null) itemView.left else postInfo.a
-        val newTop = if (postInfo == null) itemView.top else postInfo.b
+        val newLeft = if (postInfo == null) itemView.left else postInfo.left
+        val newTop = if (postInfo == null) itemView.top else postInfo.top
         val animate: Boolean
         if (!holder.j() && (oldLeft != newLeft || oldTop != newTop)) {
             // The view is laid out at its final position before the move animation starts from the
@@ -320,8 +326,8 @@ class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
      * The coroutine resumes with the whole response, not just its body, so error status codes
      * still arrive as success here.
      */
-    override fun m(call: retrofit2.c<Any?>, response: m0_2<Any?>) {
-        (b as kotlinx.coroutines.j_2<Any?>).resumeWith(Result.success(response))
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        (b as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(response))
     }
 
     override fun n(view: View, insets: u1): u1 {
@@ -423,10 +429,10 @@ class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
                         if (showStatusGuard != 0 && guard.visibility != 0) {
                             val statusGuard = delegate.F
                             statusGuard.setBackgroundColor(
-                                if ((g0_2.g(statusGuard) and 0x2000) != 0)
-                                    u.j_2.getColor(context, color.abc_decor_view_status_guard_light)
+                                if ((ViewCompat.getWindowSystemUiVisibility(statusGuard) and 0x2000) != 0)
+                                    ContextCompat.getColor(context, color.abc_decor_view_status_guard_light)
                                 else
-                                    u.j_2.getColor(context, color.abc_decor_view_status_guard)
+                                    ContextCompat.getColor(context, color.abc_decor_view_status_guard)
                             )
                         }
                         // While the guard is shown and K is false, the top inset is treated as
@@ -464,11 +470,11 @@ class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
                 var newInsets: u1? = insets
                 // Insets are kept only when the layout fits system windows. Otherwise null is
                 // stored.
-                if (!g0_2.b(toolbarLayout)) {
+                if (!ViewCompat.getFitsSystemWindows(toolbarLayout)) {
                     newInsets = null
                 }
                 // Layout is requested only when the stored insets actually differ.
-                if (!androidx.core.util.b_2.a(toolbarLayout.I, newInsets)) {
+                if (!ObjectsCompat.equals(toolbarLayout.I, newInsets)) {
                     toolbarLayout.I = newInsets
                     toolbarLayout.requestLayout()
                 }
@@ -485,7 +491,7 @@ class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
                 // Drawing is skipped when the insets equal x.c.e or when there is no a_3 to draw.
                 layout.setWillNotDraw(impl.i().equals(x.c.e) || layout.a_3 == null)
                 y0_2.a
-                g0_2.k(layout)
+                ViewCompat.requestApplyInsets(layout)
                 impl.c()
             }
         }
@@ -496,7 +502,7 @@ class h_2 : w_2, f.i, androidx.emoji2.text.i, c8.a_2, g3.a_2, zzcgk,
         (b as t3.e_2).f(resource)
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         return io.reactivex.internal.functions.b_2.a(value, b)
     }
 

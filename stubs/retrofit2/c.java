@@ -1,4 +1,0 @@
-// Stand-in for Retrofit's (shrunk) Call.
-package retrofit2;
-
-public interface c<T> {}
