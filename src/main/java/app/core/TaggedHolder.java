@@ -58,10 +58,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.internal.y_2;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.crashlytics.internal.common.f_2;
 import com.google.firebase.crashlytics.internal.common.m_2;
 import com.google.firebase.crashlytics.internal.common.v_2;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonToken;
 
@@ -74,6 +76,7 @@ import g7.p_2;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import j3.l_2;
@@ -103,23 +106,22 @@ import org.json.JSONObject;
 import y7.q_2;
 
 import app.dispatch.MultiRoleHolder;
-import af.DevConfig;
 
 /**
  * A single holder type plays several roles. The meaning and type of primary and secondary depend
  * on kind, so every cast below holds only for the kind that set the fields.
  */
-public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2, SuccessContinuation, OnCompleteListener,OnSuccessListener, retrofit2.Converter, SingleObserver, io.reactivex.rxjava3.core.CompletableObserver, k8.a_2{
+public class TaggedHolder implements AnalyticsConnector.AnalyticsConnectorListener ,e.a_2, k_2, Continuation, w1_2, w_2, SuccessContinuation, OnCompleteListener,OnSuccessListener, retrofit2.Converter, SingleObserver, io.reactivex.rxjava3.core.CompletableObserver, StackTraceTrimmingStrategy{
 
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public Object primary;
     public Object secondary;
 
-    public TaggedHolder(int kind, Object obj, Object obj2) {
+    public TaggedHolder(int kind, Object primary, Object secondary) {
         this.kind = kind;
-        this.primary = obj;
-        this.secondary = obj2;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
@@ -187,9 +189,9 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
         hashMap.put("build_version", settings.h);
         hashMap.put("display_version", settings.g);
         hashMap.put("source", Integer.toString(settings.i));
-        String str = settings.f;
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("instance", str);
+        String instance = settings.f;
+        if (!TextUtils.isEmpty(instance)) {
+            hashMap.put("instance", instance);
         }
         return hashMap;
     }
@@ -197,9 +199,9 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
     /**
      * A null value leaves the header out entirely instead of sending it empty.
      */
-    public static void putHeader(d9.d_2 request, String str, String str2) {
-        if (str2 != null) {
-            ((HashMap) request.d).put(str, str2);
+    public static void putHeader(d9.d_2 request, String name, String value) {
+        if (value != null) {
+            ((HashMap) request.d).put(name, value);
         }
     }
 
@@ -307,14 +309,14 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
         }
     }
 
-    public z_2 loadComposition(String str, InputStream inputStream, String str2, String str3) throws IOException {
+    public z_2 loadComposition(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         boolean isZip;
         FileExtension fileExtension;
         z_2 result;
-        String str4 = str2 == null ? "application/json" : str2;
+        String mimeType = contentType == null ? "application/json" : contentType;
         // Only the part of the URL before the first "?" is checked, so "a.lottie?v=2" counts as
         // zip. A null content type is treated as JSON.
-        if (str4.contains("application/zip") || str4.contains("application/x-zip") || str4.contains("application/x-zip-compressed") || str.split("\\?")[0].endsWith(".lottie")) {
+        if (mimeType.contains("application/zip") || mimeType.contains("application/x-zip") || mimeType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
             isZip = true;
         } else {
             isZip = false;
@@ -325,27 +327,27 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
             fileExtension = FileExtension.ZIP;
             // With a non-null fourth argument, the stream is first written to a cache file and
             // parsed from there. Otherwise it is parsed directly and nothing is cached.
-            if (str3 != null) {
-                File file = cache.y(str, inputStream, fileExtension);
-                result = com.airbnb.lottie.n_2.f(new ZipInputStream(new FileInputStream(file)), str);
+            if (cacheKey != null) {
+                File file = cache.y(url, inputStream, fileExtension);
+                result = com.airbnb.lottie.n_2.f(new ZipInputStream(new FileInputStream(file)), url);
             } else {
                 result = com.airbnb.lottie.n_2.f(new ZipInputStream(inputStream), null);
             }
         } else {
             e2.b_2.a();
             fileExtension = FileExtension.JSON;
-            if (str3 != null) {
-                File file = cache.y(str, inputStream, fileExtension);
-                result = com.airbnb.lottie.n_2.c(new FileInputStream(file.getAbsolutePath()), str);
+            if (cacheKey != null) {
+                File file = cache.y(url, inputStream, fileExtension);
+                result = com.airbnb.lottie.n_2.c(new FileInputStream(file.getAbsolutePath()), url);
             } else {
                 result = com.airbnb.lottie.n_2.c(inputStream, null);
             }
         }
         // The temporary cache file loses its ".temp" suffix only when parsing produced a
         // composition. A failed rename is logged but still returns the result.
-        if (!(str3 == null || result.a == null)) {
+        if (!(cacheKey == null || result.a == null)) {
             cache.getClass();
-            File tempFile = new File(cache.u(), b_2.s(str, fileExtension, true));
+            File tempFile = new File(cache.u(), b_2.s(url, fileExtension, true));
             File finalFile = new File(tempFile.getAbsolutePath().replace(".temp", ""));
             boolean renameTo = tempFile.renameTo(finalFile);
             finalFile.toString();
@@ -363,21 +365,21 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
      * fallback built in the array constructor with the same 1024 limit is applied last.
      */
     @Override
-    public StackTraceElement[] e(StackTraceElement[] stackTraceElementArr) {
-        if (stackTraceElementArr.length <= 1024) {
-            return stackTraceElementArr;
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTrace) {
+        if (stackTrace.length <= 1024) {
+            return stackTrace;
         }
-        StackTraceElement[] stackTraceElementArr2 = stackTraceElementArr;
-        for (k8.a_2 strategy : (k8.a_2[]) this.primary) {
-            if (stackTraceElementArr2.length <= 1024) {
+        StackTraceElement[] trimmed = stackTrace;
+        for (StackTraceTrimmingStrategy strategy : (StackTraceTrimmingStrategy[]) this.primary) {
+            if (trimmed.length <= 1024) {
                 break;
             }
-            stackTraceElementArr2 = strategy.e(stackTraceElementArr);
+            trimmed = strategy.getTrimmedStackTrace(stackTrace);
         }
-        if (stackTraceElementArr2.length > 1024) {
-            stackTraceElementArr2 = ((o_2) this.secondary).e(stackTraceElementArr2);
+        if (trimmed.length > 1024) {
+            trimmed = ((o_2) this.secondary).e(trimmed);
         }
-        return stackTraceElementArr2;
+        return trimmed;
     }
 
     /**
@@ -442,28 +444,28 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
      * goes to primary and anything else to secondary. A null listener drops the event.
      */
     @Override
-    public void o(int id, Bundle bundle) {
+    public void onMessageTriggered(int id, Bundle bundle) {
         Locale locale = Locale.US;
         String format = "Analytics listener received message. ID: " + id + ", Extras: " + bundle;
         // The message is logged only when verbose logging (level 2) is enabled for the tag.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", format, null);
         }
-        String string = bundle.getString("name");
-        if (string != null) {
-            Bundle bundle2 = bundle.getBundle("params");
-            if (bundle2 == null) {
-                bundle2 = new Bundle();
+        String name = bundle.getString("name");
+        if (name != null) {
+            Bundle params = bundle.getBundle("params");
+            if (params == null) {
+                params = new Bundle();
             }
-            String string2 = bundle2.getString("_o");
+            String origin = params.getString("_o");
             c8.b_2 listener;
-            if ("clx".equals(string2)) {
+            if ("clx".equals(origin)) {
                 listener = (c8.b_2) this.primary;
             } else {
                 listener = (c8.b_2) this.secondary;
             }
             if (listener != null) {
-                listener.onEvent(string, bundle2);
+                listener.onEvent(name, params);
             }
         }
     }
@@ -485,7 +487,7 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
                 try {
                     ((io.reactivex.functions.Consumer) ((io.reactivex.internal.operators.single.b_2) this.secondary).c).accept(error);
                 } catch (Throwable callbackError) {
-                    DevConfig.s(callbackError);
+                    Exceptions.throwIfFatal(callbackError);
                     error = new CompositeException(error, callbackError);
                 }
                 ((SingleObserver) this.primary).onError(error);
@@ -547,10 +549,10 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
     /**
      * Returns null when the name has no string resource in the stored package.
      */
-    public String getStringResource(String str) {
+    public String getStringResource(String name) {
         String packageName = (String) this.secondary;
         Resources resources = (Resources) this.primary;
-        int identifier = resources.getIdentifier(str, "string", packageName);
+        int identifier = resources.getIdentifier(name, "string", packageName);
         if (identifier == 0) {
             return null;
         }
@@ -798,8 +800,8 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
             default:
                 m3.c handler = (m3.c) this.secondary;
                 if (task.isSuccessful()) {
-                    String str = (String) task.getResult();
-                    handler.f(i3.b_2.c(new User(str, (String) this.primary, null, null, null, null)));
+                    String providerId = (String) task.getResult();
+                    handler.f(i3.b_2.c(new User(providerId, (String) this.primary, null, null, null, null)));
                     return;
                 }
                 handler.f(i3.b_2.a(task.getException()));
@@ -876,9 +878,9 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
         int unityVersionId = f_2.e(context, "com.google.firebase.crashlytics.unity_version", "string");
         if (unityVersionId != 0) {
             this.primary = "Unity";
-            String string = context.getResources().getString(unityVersionId);
-            this.secondary = string;
-            String message = com.google.android.gms.internal.ads.a_2.j("Unity Editor version is: ", string);
+            String unityVersion = context.getResources().getString(unityVersionId);
+            this.secondary = unityVersion;
+            String message = com.google.android.gms.internal.ads.a_2.j("Unity Editor version is: ", unityVersion);
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
@@ -904,10 +906,10 @@ public class TaggedHolder implements s7.b_2 ,e.a_2, k_2, Continuation, w1_2, w_2
     }
 
     /**
-     * The fallback limit of 1024 matches the threshold checked in e, so the fallback always brings
-     * a trace down to that size.
+     * The fallback limit of 1024 matches the threshold checked in getTrimmedStackTrace, so the
+     * fallback always brings a trace down to that size.
      */
-    public TaggedHolder(k8.a_2[] strategies) {
+    public TaggedHolder(StackTraceTrimmingStrategy[] strategies) {
         this.kind = 26;
         this.primary = strategies;
         o_2 fallback = new o_2();

@@ -132,19 +132,19 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
      */
     public MultiRoleHolder(IBinder binder) throws RemoteException {
         kind = 8;
-        String str = binder.getInterfaceDescriptor();
-        boolean z = true;
-        if (!"android.os.IMessenger".equals(str)) {
-            z = (str != null && str.equals("android.os.IMessenger"));
+        String descriptor = binder.getInterfaceDescriptor();
+        boolean isMessenger = true;
+        if (!"android.os.IMessenger".equals(descriptor)) {
+            isMessenger = (descriptor != null && descriptor.equals("android.os.IMessenger"));
         }
-        if (z) {
+        if (isMessenger) {
             this.primary = new android.os.Messenger(binder);
             this.secondary = null;
-        } else if ("com.google.android.gms.iid.IMessengerCompat".equals(str) || (str != null && str.equals("com.google.android.gms.iid.IMessengerCompat"))) {
+        } else if ("com.google.android.gms.iid.IMessengerCompat".equals(descriptor) || (descriptor != null && descriptor.equals("com.google.android.gms.iid.IMessengerCompat"))) {
             this.secondary = new com.google.android.gms.cloudmessaging.zzd(binder);
             this.primary = null;
         } else {
-            Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(str)));
+            Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(descriptor)));
             throw new RemoteException();
         }
     }
@@ -211,8 +211,8 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
      * Entries are rendered by toString for kind 9, joined with ", " inside braces after the
      * owner's simple class name.
      */
-    public void addKeyValue(Object obj, String str) {
-        String key = androidx.privacysandbox.ads.adservices.java.internal.a_2.C(str, "=", String.valueOf(obj));
+    public void addKeyValue(Object value, String name) {
+        String key = androidx.privacysandbox.ads.adservices.java.internal.a_2.C(name, "=", String.valueOf(value));
         ((ArrayList)secondary).add(key);
     }
 
@@ -363,14 +363,14 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
      * The key order in primary sets the search order for findAssignableHandlers. The returned list
      * is the live stored one, so callers add to it directly.
      */
-    public synchronized List getOrCreateList(String str) {
-        if (!((ArrayList)primary).contains(str)) {
-            ((ArrayList)primary).add(str);
+    public synchronized List getOrCreateList(String key) {
+        if (!((ArrayList)primary).contains(key)) {
+            ((ArrayList)primary).add(key);
         }
-        List list = (List)((HashMap)secondary).get(str);
+        List list = (List)((HashMap)secondary).get(key);
         if (list == null) {
             list = new ArrayList();
-            ((HashMap)secondary).put(str, list);
+            ((HashMap)secondary).put(key, list);
         }
         return list;
     }
@@ -423,12 +423,12 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
      * The pending map is created on first use with capacity 1. Putting an existing key again
      * replaces its value.
      */
-    public void putAttribute(io.grpc.a_2 key, Object obj) {
+    public void putAttribute(io.grpc.a_2 key, Object value) {
         IdentityHashMap map = (IdentityHashMap)secondary;
         if (map == null) {
             secondary = new IdentityHashMap(1);
         }
-        ((IdentityHashMap)secondary).put(key, obj);
+        ((IdentityHashMap)secondary).put(key, value);
     }
 
     @Override
@@ -520,7 +520,7 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
                 // has seen the new one.
                 handled = ((io.reactivex.functions.Predicate)((io.reactivex.internal.operators.completable.d_2)secondary).c).test(th);
             } catch (Throwable ex) {
-                support.DevConfig.throwIfFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 ((io.reactivex.CompletableObserver)primary).onError(new CompositeException(th, ex));
                 return;
             }
@@ -613,7 +613,7 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
             try {
                 ((io.reactivex.functions.Consumer)((io.reactivex.internal.operators.single.b_2)secondary).c).accept(obj);
             } catch (Throwable ex) {
-                support.DevConfig.throwIfFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 observer.onError(ex);
                 return;
             }
@@ -655,10 +655,10 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
             StringBuilder sb = new StringBuilder(100);
             sb.append(primary.getClass().getSimpleName());
             sb.append('{');
-            ArrayList l = (ArrayList)secondary;
-            int size = l.size();
+            ArrayList entries = (ArrayList)secondary;
+            int size = entries.size();
             for (int i = 0; i < size; i++) {
-                sb.append((String)l.get(i));
+                sb.append((String)entries.get(i));
                 if (i < size - 1) {
                     sb.append(", ");
                 }

@@ -1,15 +1,14 @@
 package app.inappmessaging;
 
-import callables.ScalarValue;
 import callbacks.IndexedCallback;
 
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import handlers.IndexedHandler;
 import handlers.ValueHandler;
 
-import installations.InstallationsProvider;
-
+import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.internal.operators.flowable.g0_2;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
@@ -38,7 +37,7 @@ public final class InAppMessageStreamSubscriber {
     public final SecondaryStore secondaryStore;
     public final Executor systemExecutor;
 
-    public InAppMessageStreamSubscriber(MessageStreamSources component, InstallationsProvider fiamListener, PrimaryStore impressionStorageClient, SecondaryStore rateLimitStorageClient, Executor executor) {
+    public InAppMessageStreamSubscriber(MessageStreamSources component, FirebaseInstallationsApi fiamListener, PrimaryStore impressionStorageClient, SecondaryStore rateLimitStorageClient, Executor executor) {
         this.primaryStore = impressionStorageClient;
         this.secondaryStore = rateLimitStorageClient;
         this.systemExecutor = executor;
@@ -58,8 +57,8 @@ public final class InAppMessageStreamSubscriber {
         int bufferSize = Flow.bufferSize;
         io.reactivex.internal.functions.b_2.c(bufferSize, "bufferSize");
         Flow merged;
-        if ((Object) sourceArray instanceof ScalarValue) {
-            Object value = ((ScalarValue) (Object) sourceArray).call();
+        if ((Object) sourceArray instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) sourceArray).call();
             merged = value == null ? io.reactivex.internal.operators.flowable.q_2.b
                     : new io.reactivex.internal.operators.flowable.i(1, value, defaultMapper);
         } else {
@@ -78,8 +77,8 @@ public final class InAppMessageStreamSubscriber {
         IndexedMapper messageMapper = new IndexedMapper(component, 1);
         io.reactivex.internal.functions.b_2.c(2, "prefetch");
         Flow mapped;
-        if ((Object) observed instanceof ScalarValue) {
-            Object value = ((ScalarValue) (Object) observed).call();
+        if ((Object) observed instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) observed).call();
             mapped = value == null ? io.reactivex.internal.operators.flowable.q_2.b
                     : new io.reactivex.internal.operators.flowable.i(1, value, messageMapper);
         } else {

@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.k_2
 import com.google.android.gms.ads.internal.overlay.h_2
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.material.internal.y_2
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
 import com.google.gson.internal.ObjectConstructor
 import com.trello.rxlifecycle4.OutsideLifecycleException
 import encoding.CacheKey
@@ -41,7 +42,6 @@ import okio.Buffer
 import org.json.JSONObject
 import pools.PoolObjectFactory
 import pools.PoolObjectResetter
-import stacktrace.StackTraceTrimmer
 import visionresults.ResultMessage
 import java.io.File
 import java.io.IOException
@@ -57,7 +57,7 @@ class AppHelper : PoolObjectFactory<Any>,
     PoolObjectResetter<Any>,
     y_2,
     ItemFilter<Any?>,
-    StackTraceTrimmer,
+    StackTraceTrimmingStrategy,
     ValueMapper<Lifecycle.Event, Lifecycle.Event>,
     PairMapper<Any, Any, Boolean>,
     ModuleVersionPolicy,
@@ -110,7 +110,7 @@ class AppHelper : PoolObjectFactory<Any>,
     }
 
     // Collapses repeated cycles of stack frames, keeping at most ten repetitions of each cycle.
-    override fun trim(stackTrace: Array<StackTraceElement?>): Array<StackTraceElement?> {
+    override fun getTrimmedStackTrace(stackTrace: Array<StackTraceElement?>): Array<StackTraceElement?> {
         // Records the index where each frame last began a step; frames inside a copied or skipped
         // cycle are never recorded.
         val lastSeen = HashMap<StackTraceElement?, Int>()

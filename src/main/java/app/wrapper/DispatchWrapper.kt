@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.e_2
 import androidx.core.view.y0_2
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.viewpager2.widget.ViewPager2
 
 import api.ApiResponse
@@ -39,7 +40,8 @@ import com.google.android.gms.ads.AdFormat
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
-import com.google.android.gms.common.api.internal.r_2
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.internal.ads.zzfvi
 import com.google.android.gms.internal.ads.zzfwm
 import com.google.android.gms.internal.auth_api.zzg
@@ -62,7 +64,6 @@ import com.hjq.permissions.OnPermissionCallback
 
 import content.ContentInfoWrapper
 import data.Outcome
-import emoji.TextViewHelper
 import events.EventEmitter
 import firebase.AppInstance
 import functions.BiMapper
@@ -96,7 +97,7 @@ import vision.TextElement
  * so it must only be invoked on an instance built with a matching delegate, or the cast throws
  * ClassCastException. kind picks the branch where one method serves several roles.
  */
-class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, com.google.android.gms.common.internal.c,
+class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, BaseGmsClient.BaseOnConnectionFailedListener,
     com.google.android.material.button.a_2, MenuModelCallback, OnFailureListener, ObjectConstructor<Any>, OnPermissionCallback,
     AnalyticsListener, Mapper<Any?, Any?>, OnSuccessListener<Any?>, OnCompleteListener<Any?>,
     Continuation<Any?, Any?>, zzu<Any?, Any?>, Callback<Any?> {
@@ -162,7 +163,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, c
     constructor(view: TextView) {
         kind = 24
         Checks.checkNotNull(view, "textView cannot be null")
-        delegate = TextViewHelper(view)
+        delegate = EmojiTextViewHelper(view)
     }
 
     constructor(delegate: Any?, kind: Int) {
@@ -391,7 +392,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, c
     }
 
     override fun onConnectionFailed(result: ConnectionResult) {
-        (delegate as r_2).onConnectionFailed(result)
+        (delegate as OnConnectionFailedListener).onConnectionFailed(result)
     }
 
     /**

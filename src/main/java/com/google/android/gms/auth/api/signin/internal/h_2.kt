@@ -44,8 +44,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.internal.ScrimInsetsFrameLayout
+import com.google.firebase.analytics.connector.AnalyticsConnector
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.UserProfileChangeRequest
+import io.reactivex.functions.Predicate
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
@@ -61,7 +63,7 @@ import java.util.concurrent.TimeUnit
  * `b` is valid only for the kinds that pass it.
  */
 class h_2 : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
-    com.google.android.gms.common.internal.e_2, g7.c, k1_2, io.reactivex.functions.Predicate<Any?>, Continuation<Any?, Any?>, zzu<Any?, Any?>,
+    com.google.android.gms.common.internal.e_2, g7.c, k1_2, Predicate<Any?>, Continuation<Any?, Any?>, zzu<Any?, Any?>,
     Callback<Any?>, OnFailureListener {
 
     @JvmField
@@ -314,7 +316,7 @@ class h_2 : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
     }
 
     override fun k(bundle: Bundle) {
-        (b as s7.d_2).c("clx", "_ae", bundle)
+        (b as AnalyticsConnector).logEvent("clx", "_ae", bundle)
     }
 
     override fun l(menu: f.k_2) {
