@@ -21,13 +21,13 @@ class MainActivityClickListener(private val activity: MainActivity, private val 
     override fun onClick(v: View) {
         when (clickId) {
             0 -> {
-                val settingsDialog = SetupDialog()
-                settingsDialog.show(activity.supportFragmentManager, settingsDialog::class.java.simpleName)
+                val setupDialog = SetupDialog()
+                setupDialog.show(activity.supportFragmentManager, setupDialog::class.java.simpleName)
             }
             1 -> {
                 activity.binding.tvSetup.visibility = View.GONE
-                val settingsDialog = SetupDialog()
-                settingsDialog.show(activity.supportFragmentManager, settingsDialog::class.java.simpleName)
+                val setupDialog = SetupDialog()
+                setupDialog.show(activity.supportFragmentManager, setupDialog::class.java.simpleName)
             }
             2 -> {
                 // Ignore repeated clicks within 500 ms

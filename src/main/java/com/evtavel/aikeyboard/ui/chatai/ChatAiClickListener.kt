@@ -21,8 +21,6 @@ class ChatAiClickListener(val activity: ChatAiActivity, val type: Int) :View.OnC
     override fun onClick(v: View?) {
         when(type){
             0->{
-                val requestCode = ChatAiActivity.REQUEST_CODE
-
                 val currentTime = System.currentTimeMillis()
                 // 500 ms debounce on AppUtils.lastUpdateTime, which other buttons share, so a tap
                 // on another debounced button within 500 ms also blocks this one.
@@ -47,11 +45,11 @@ class ChatAiClickListener(val activity: ChatAiActivity, val type: Int) :View.OnC
                                     activity, ""
                                 )
                             } else {
-                                val string = activity.binding.etAskAi.text.toString()
+                                val question = activity.binding.etAskAi.text.toString()
                                 // The question is added as type 2, then a type 1 loading
                                 // placeholder; the pending check above depends on this
                                 // placeholder.
-                                activity.messages.add(AskAiBean(string, 2))
+                                activity.messages.add(AskAiBean(question, 2))
                                 activity.messages.add(
                                     AskAiBean(
                                         activity.getString(R.string.ask_ai_loading) + "...", 1
@@ -63,10 +61,10 @@ class ChatAiClickListener(val activity: ChatAiActivity, val type: Int) :View.OnC
                                 activity.scrollPosition = 0
                                 activity.refreshList()
                                 // Safe to clear here because the question is already held in
-                                // string for textResult.
+                                // question for textResult.
                                 activity.binding.etAskAi.setText("")
                                 activity.lifecycleScope.launch {
-                                    textResult(string, activity)
+                                    textResult(question, activity)
                                 }
                                 if (!vip) {
                                     // Only non-VIP asks that get past the limit check are counted.
@@ -88,8 +86,6 @@ class ChatAiClickListener(val activity: ChatAiActivity, val type: Int) :View.OnC
                 }
             }
             1->{
-                val requestCode = ChatAiActivity.REQUEST_CODE
-
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - AppUtils.lastUpdateTime >= 500) {
                     AppUtils.lastUpdateTime = currentTime
@@ -104,8 +100,6 @@ class ChatAiClickListener(val activity: ChatAiActivity, val type: Int) :View.OnC
                 }
             }
             else->{
-                val requestCode = ChatAiActivity.REQUEST_CODE
-
                 activity.finish()
             }
         }

@@ -15,15 +15,13 @@ class ChatAiLayoutListener(val activity: BaseActivity<*>, val type: Int) :ViewTr
     override fun onGlobalLayout() {
         when(type){
             0->{
-                val requestCode = ChatAiActivity.REQUEST_CODE
-
-                val activity1 = activity as ChatAiActivity
+                val chatActivity = activity as ChatAiActivity
                 // 获取屏幕高度
                 val screenHeight: Int =
-                    activity1.binding.clBottom.rootView.height
+                    chatActivity.binding.clBottom.rootView.height
                 // 计算键盘高度
                 val rect = Rect()
-                activity1.binding.clBottom.getWindowVisibleDisplayFrame(rect)
+                chatActivity.binding.clBottom.getWindowVisibleDisplayFrame(rect)
                 // Height hidden below the visible frame. With a root of 2400 and a frame bottom of
                 // 1500, this gives 900.
                 val keyboardHeight: Int = screenHeight - rect.bottom
@@ -31,57 +29,55 @@ class ChatAiLayoutListener(val activity: BaseActivity<*>, val type: Int) :ViewTr
                 // Only a gap above 15% of the root height counts as an open keyboard; with 2400
                 // that threshold is 360. A smaller gap is stored as restingInset.
                 if (keyboardHeight > screenHeight * 0.15) {
-                    activity1.keyboardHeight = keyboardHeight
-                    if (activity1.keyboardHeight - activity1.restingInset > 0) {
-                        val layoutParams = activity1.binding.clBottom.layoutParams as ConstraintLayout.LayoutParams
+                    chatActivity.keyboardHeight = keyboardHeight
+                    if (chatActivity.keyboardHeight - chatActivity.restingInset > 0) {
+                        val layoutParams = chatActivity.binding.clBottom.layoutParams as ConstraintLayout.LayoutParams
                         // The resting inset is subtracted so it isn't counted twice. A keyboard of
                         // 900 with an inset of 120 gives a margin of 780.
-                        layoutParams.bottomMargin = activity1.keyboardHeight - activity1.restingInset
-                        activity1.binding.clBottom.layoutParams = layoutParams
+                        layoutParams.bottomMargin = chatActivity.keyboardHeight - chatActivity.restingInset
+                        chatActivity.binding.clBottom.layoutParams = layoutParams
                     }
                 } else {
                     // Keyboard closed: the leftover gap becomes the baseline and the bar drops to
                     // the bottom.
-                    activity1.restingInset = keyboardHeight
-                    val layoutParams = activity1.binding.clBottom.layoutParams as ConstraintLayout.LayoutParams
+                    chatActivity.restingInset = keyboardHeight
+                    val layoutParams = chatActivity.binding.clBottom.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.bottomMargin = 0
-                    activity1.binding.clBottom.layoutParams = layoutParams
+                    chatActivity.binding.clBottom.layoutParams = layoutParams
                 }
             }
             else->{
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
-
-                val activity1 = activity as EmailWriteActivity
+                val emailActivity = activity as EmailWriteActivity
                 // 获取屏幕高度
-                val screenHeight: Int = activity1.binding.etEmail.rootView.height
+                val screenHeight: Int = emailActivity.binding.etEmail.rootView.height
                 // 计算键盘高度
                 val rect = Rect()
-                activity1.binding.etEmail.getWindowVisibleDisplayFrame(rect)
+                emailActivity.binding.etEmail.getWindowVisibleDisplayFrame(rect)
                 val keyboardHeight: Int = screenHeight - rect.bottom
                 // The email screen uses a 10% threshold and keeps its heights in
                 // EmailWriteActivity statics rather than on the instance.
                 if (keyboardHeight > screenHeight * 0.1) {
-                    val layoutParams = activity1.binding.etEmail.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = emailActivity.binding.etEmail.layoutParams as ConstraintLayout.LayoutParams
                     // The editor shrinks to 180dp while the keyboard is open and returns to 400dp
                     // when it closes.
                     layoutParams.height = AppUtils.dpToPx(180f)
-                    activity1.binding.etEmail.layoutParams = layoutParams
+                    emailActivity.binding.etEmail.layoutParams = layoutParams
                     EmailWriteActivity.keyboardHeight = keyboardHeight
-                    activity1.binding.ivKeyClose.visibility = View.VISIBLE
+                    emailActivity.binding.ivKeyClose.visibility = View.VISIBLE
                     if (EmailWriteActivity.keyboardHeight - EmailWriteActivity.restingInset > 0) {
-                        val layoutParams = activity1.binding.ivKeyClose.layoutParams as ConstraintLayout.LayoutParams
+                        val layoutParams = emailActivity.binding.ivKeyClose.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.bottomMargin = EmailWriteActivity.keyboardHeight - EmailWriteActivity.restingInset
-                        activity1.binding.ivKeyClose.layoutParams = layoutParams
+                        emailActivity.binding.ivKeyClose.layoutParams = layoutParams
                     }
                 } else {
-                    activity1.binding.ivKeyClose.visibility = View.GONE
+                    emailActivity.binding.ivKeyClose.visibility = View.GONE
                     EmailWriteActivity.restingInset = keyboardHeight
-                    val layoutParams = activity1.binding.ivKeyClose.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = emailActivity.binding.ivKeyClose.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.bottomMargin = 0
-                    activity1.binding.ivKeyClose.layoutParams = layoutParams
-                    val layoutParams1 = activity1.binding.etEmail.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams1.height = AppUtils.dpToPx(400f)
-                    activity1.binding.etEmail.layoutParams = layoutParams1
+                    emailActivity.binding.ivKeyClose.layoutParams = layoutParams
+                    val emailParams = emailActivity.binding.etEmail.layoutParams as ConstraintLayout.LayoutParams
+                    emailParams.height = AppUtils.dpToPx(400f)
+                    emailActivity.binding.etEmail.layoutParams = emailParams
                 }
             }
         }

@@ -18,53 +18,47 @@ class ChatAiResultHandler(val activity: ChatAiActivity, val type: Int) :Activity
                     // The cast throws if this type is wired to a launcher whose result is not a
                     // Boolean.
                     result as Boolean
-                    val requestCode = ChatAiActivity.REQUEST_CODE
-
                     if (result) {
                         activity.photoUri?.let { uri ->
                             // 创建一个 Intent 跳转到 OCR 页面
-                            val i = Intent(activity.appContext, OcrActivity::class.java)
+                            val intent = Intent(activity.appContext, OcrActivity::class.java)
                             // Passes activity.photoUri again; the let only ensures it is non-null
                             // before launching OCR.
-                            i.putExtra("photo_url", activity.photoUri)
-                            activity.ocrLauncher.launch(i)
+                            intent.putExtra("photo_url", activity.photoUri)
+                            activity.ocrLauncher.launch(intent)
                         }
                     }
                 }
                 1->{
                     result as ActivityResult
-                    val requestCode = ChatAiActivity.REQUEST_CODE
-
                     // A cancelled pick, or one without a content Uri, is ignored.
                     if (result.resultCode == Activity.RESULT_OK) {
                         // 解析相册返回的数据
                         if (result.data?.data != null) {
-                            val i = Intent(activity.appContext, OcrActivity::class.java)
-                            i.putExtra("photo_url", result.data?.data!!)
-                            activity.ocrLauncher.launch(i)
+                            val intent = Intent(activity.appContext, OcrActivity::class.java)
+                            intent.putExtra("photo_url", result.data?.data!!)
+                            activity.ocrLauncher.launch(intent)
                         }
                     }
                 }
                 else->{
                     result as ActivityResult
-                    val requestCode = ChatAiActivity.REQUEST_CODE
-
                     if (result.resultCode == Activity.RESULT_OK) {
                         if (result.data != null) {
-                            val data = result.data?.getStringExtra("ocr_result")
+                            val resultText = result.data?.getStringExtra("ocr_result")
                             // Missing or empty OCR text leaves both the clipboard and the ask box
                             // untouched.
-                            if (!data.isNullOrEmpty()) {
+                            if (!resultText.isNullOrEmpty()) {
                                 val clipboard =
                                     activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 val clip = ClipData.newPlainText(
                                     "text",
-                                    data
+                                    resultText
                                 )
                                 // Recognized text is copied to the clipboard and also replaces the
                                 // ask box text.
                                 clipboard.setPrimaryClip(clip)
-                                activity.binding.etAskAi.setText(data)
+                                activity.binding.etAskAi.setText(resultText)
                             }
                         }
                     }

@@ -24,8 +24,6 @@ class EmailWriteClickListener(val activity: EmailWriteActivity, val type: Int) :
     override fun onClick(v: View?) {
         when(type){
             0->{
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
-
                 val currentTime = System.currentTimeMillis()
                 // 500 ms debounce on AppUtils.lastUpdateTime, which is shared with every other
                 // debounced button.
@@ -77,8 +75,6 @@ class EmailWriteClickListener(val activity: EmailWriteActivity, val type: Int) :
                 }
             }
             1->{
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
-
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - AppUtils.lastUpdateTime >= 500) {
                     AppUtils.lastUpdateTime = currentTime
@@ -94,8 +90,6 @@ class EmailWriteClickListener(val activity: EmailWriteActivity, val type: Int) :
                 }
             }
             2->{
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
-
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - AppUtils.lastUpdateTime >= 500) {
                     AppUtils.lastUpdateTime = currentTime
@@ -107,26 +101,20 @@ class EmailWriteClickListener(val activity: EmailWriteActivity, val type: Int) :
                 }
             }
             3->{
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
-
                 activity.finish()
             }
             4->{
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
-
                 hideKeyboard(activity)
             }
             else->{
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
-
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - AppUtils.lastUpdateTime >= 500) {
                     AppUtils.lastUpdateTime = currentTime
-                    val string = activity.binding.etEmail.text.toString()
+                    val inputText = activity.binding.etEmail.text.toString()
                     // Toggle: non-empty input is cleared and switchMode(true) runs. Empty input is
                     // filled from the clipboard and switchMode(false) runs. With an empty
                     // clipboard, nothing happens.
-                    if (string.isNotEmpty()) {
+                    if (inputText.isNotEmpty()) {
                         activity.binding.etEmail.setText("")
                         activity.switchMode(true)
                     } else if (!AppUtils.isClipboardEmpty(activity)){

@@ -15,50 +15,47 @@ class EmailWriteResultHandler(val activity: EmailWriteActivity, val type: Int) :
     override fun onActivityResult(result: Any?) {
         when(type){
             0->{
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
                 // The cast throws if this type is wired to a launcher whose result is not a
                 // Boolean.
                 result as Boolean
                 if (result) {
                     activity.photoUri?.let { uri ->
-                        val i = Intent(activity.appContext, OcrActivity::class.java)
+                        val intent = Intent(activity.appContext, OcrActivity::class.java)
                         // Passes activity.photoUri again; the let only ensures it is non-null.
-                        i.putExtra("photo_url", activity.photoUri)
-                        activity.ocrLauncher.launch(i)
+                        intent.putExtra("photo_url", activity.photoUri)
+                        activity.ocrLauncher.launch(intent)
                     }
                 }
             }
             1->{
                 result as ActivityResult
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
                 // A cancelled pick, or one without a content Uri, is ignored.
                 if (result.resultCode == Activity.RESULT_OK) {
                     if (result.data?.data != null) {
-                        val i = Intent(activity.appContext, OcrActivity::class.java)
-                        i.putExtra("photo_url", result.data?.data!!)
-                        activity.ocrLauncher.launch(i)
+                        val intent = Intent(activity.appContext, OcrActivity::class.java)
+                        intent.putExtra("photo_url", result.data?.data!!)
+                        activity.ocrLauncher.launch(intent)
                     }
                 }
             }
             else->{
                 result as ActivityResult
-                val lastKeyboardHeight = EmailWriteActivity.keyboardHeight
                 if (result.resultCode == Activity.RESULT_OK) {
                     if (result.data != null) {
-                        val data = result.data?.getStringExtra("ocr_result")
+                        val resultText = result.data?.getStringExtra("ocr_result")
                         // Missing or empty OCR text leaves both the clipboard and the email field
                         // untouched.
-                        if (!data.isNullOrEmpty()) {
+                        if (!resultText.isNullOrEmpty()) {
                             val clipboard =
                                 activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
                             val clip = ClipData.newPlainText(
                                 "text",
-                                data
+                                resultText
                             )
                             // Recognized text is copied to the clipboard and also replaces the
                             // email field.
                             clipboard.setPrimaryClip(clip)
-                            activity.binding.etEmail.setText(data)
+                            activity.binding.etEmail.setText(resultText)
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package com.evtavel.aikeyboard.ui.chatai
 
 import android.view.View
 import com.google.mlkit.vision.common.InputImage
-import com.evtavel.aikeyboard.databinding.ActivityOcrBinding
 import com.evtavel.aikeyboard.dialog.OcrModelPickerDialog
 import com.evtavel.aikeyboard.util.AppUtils
 
@@ -22,7 +21,7 @@ class OcrClickListener(
                 if (!isFastClick()) {
                     // Returns before showLoading when nothing is cropped, so no loading indicator
                     // appears for an empty selection.
-                    val croppedBitmap = (activity.binding as ActivityOcrBinding).ocrImage.getCroppedBitmap() ?: return
+                    val croppedBitmap = activity.binding.ocrImage.getCroppedBitmap() ?: return
 
                     activity.showLoading()
                     activity.textRecognizer?.run {

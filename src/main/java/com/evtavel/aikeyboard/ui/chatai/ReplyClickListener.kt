@@ -102,8 +102,8 @@ class ReplyClickListener(
 
             ACTION_GENERATE -> {
                 if (!isFastClick()) {
-                    val newResultText = activity.binding.etReceived.text.toString()
-                    if (!newResultText.isNullOrEmpty()) {
+                    val receivedInput = activity.binding.etReceived.text.toString()
+                    if (!receivedInput.isNullOrEmpty()) {
                         val isVip = UserRepository.isUserVip()
                         val trialUsed = PandaConfig.getInstance().replyMessageOnTrial
                         // limit is boxed in an IntRef so ReplyDismissCallback receives the same

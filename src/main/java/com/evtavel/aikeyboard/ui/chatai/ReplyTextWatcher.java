@@ -31,13 +31,11 @@ public final class ReplyTextWatcher implements TextWatcher {
      * Nothing changes here or in onTextChanged. Only afterTextChanged updates the activity.
      */
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int mode = this.mode;
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int mode = this.mode;
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
@@ -58,25 +56,26 @@ public final class ReplyTextWatcher implements TextWatcher {
                     return;
                 } else {
                     // With no option selected, generate is enabled only when etReply has text.
-                    String obj = activity.getBinding().etReply.getText().toString();
-                    activity.setGenerateEnabled(!(obj == null || obj.length() == 0));
+                    String replyText = activity.getBinding().etReply.getText().toString();
+                    activity.setGenerateEnabled(!(replyText == null || replyText.length() == 0));
                     activity.setEmptyHintVisible(false);
                     return;
                 }
             default:
                 activity = this.activity;
-                // z stays true, meaning etReceived is empty, unless that text has characters.
+                // receivedEmpty stays true, meaning etReceived is empty, unless that text has
+                // characters.
                 // Unlike mode 0, this mode leaves the empty hint untouched.
-                boolean z = true;
+                boolean receivedEmpty = true;
                 if (String.valueOf(editable).length() == 0) {
                     activity.setGenerateEnabled(false);
                     return;
                 }
-                String obj2 = activity.getBinding().etReceived.getText().toString();
-                if (obj2 != null && obj2.length() != 0) {
-                    z = false;
+                String receivedText = activity.getBinding().etReceived.getText().toString();
+                if (receivedText != null && receivedText.length() != 0) {
+                    receivedEmpty = false;
                 }
-                activity.setGenerateEnabled(!z);
+                activity.setGenerateEnabled(!receivedEmpty);
                 return;
         }
     }

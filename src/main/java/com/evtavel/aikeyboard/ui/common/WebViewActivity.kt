@@ -1,5 +1,6 @@
 package com.evtavel.aikeyboard.ui.common
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -151,9 +152,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
             }
             try {
                 var results: Array<Uri>? = null
-                // -1 is Activity.RESULT_OK. On any other result code no file is delivered to the
-                // page.
-                if (resultCode == -1) {
+                // On any result code other than RESULT_OK no file is delivered to the page.
+                if (resultCode == Activity.RESULT_OK) {
                     // 处理多选文件
                     data?.let {
                         // With a multi-select result, every clip item's Uri is collected.

@@ -1,5 +1,6 @@
 package com.evtavel.aikeyboard.ui.guide
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -28,36 +29,36 @@ class GuideResultHandler(private val activity: GuideActivity, private val mode: 
         when (mode) {
             0 -> {
                 // 拍照模式，处理拍照是否成功
-                val re = result as Boolean
+                val captured = result as Boolean
                 // photoUri must already be set before the camera result arrives. Otherwise a
                 // successful capture is ignored.
-                if (re && activity.photoUri != null) {
+                if (captured && activity.photoUri != null) {
                     // 如果照片存在，启动 `OcrActivity` 处理 OCR（光学字符识别）
-                    val intent1 = Intent(activity.getActivityContext(), OcrActivity::class.java).apply {
+                    val intent = Intent(activity.getActivityContext(), OcrActivity::class.java).apply {
                         putExtra("photo_url", activity.photoUri)
                     }
-                    activity.ocrLauncher.launch(intent1)
+                    activity.ocrLauncher.launch(intent)
                 }
             }
 
             1 -> {
                 // 选择图片模式，处理选择的图片结果
                 val result = result as ActivityResult
-                // -1 is Activity.RESULT_OK. The picked content Uri is forwarded as "photo_url",
+                // The picked content Uri is forwarded as "photo_url",
                 // the same extra used for camera photos.
-                if (result.resultCode == -1 && result.data?.data != null) {
+                if (result.resultCode == Activity.RESULT_OK && result.data?.data != null) {
                     // 如果选择的图片有效，启动 `OcrActivity` 处理 OCR
-                    val intent1 = Intent(activity.getActivityContext(), OcrActivity::class.java).apply {
+                    val intent = Intent(activity.getActivityContext(), OcrActivity::class.java).apply {
                         putExtra("photo_url", result.data?.data!!)
                     }
-                    activity.ocrLauncher.launch(intent1)
+                    activity.ocrLauncher.launch(intent)
                 }
             }
 
             else -> {
                 // OCR 模式，处理 OCR 返回的结果文本
                 val result = result as ActivityResult
-                if (result.resultCode == -1 && result.data != null) {
+                if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     val resultString = result.data?.getStringExtra("ocr_result")
                     // A missing or empty "ocr_result" leaves both the clipboard and etCheck
                     // unchanged.

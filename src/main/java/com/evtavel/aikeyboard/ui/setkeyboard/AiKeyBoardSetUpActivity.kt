@@ -159,7 +159,7 @@ class AiKeyBoardSetUpActivity : BaseActivity<ActivityAiKeyboardSetupBinding>() {
     override fun initViews() {
         ImmersionBar.with(this).statusBarView(binding.statusView).statusBarDarkFont(false).init()
         binding.btnGoSettings.setOnClickListener(SetupClickListener(this, 1))
-        binding.btnSelectKeyboard.setOnClickListener(SetupClickListener(this, 0))
+        binding.btnSelectKeyboard.setOnClickListener(SetupClickListener(this, INITIAL_ACTION))
         // Only the first emission (the answer) is taken.
         lifecycleScope.launch {
             val response = UserRepository.getVipInfo().first()

@@ -42,7 +42,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.tvUid.text = "ID: ${PandaConfig.getInstance().uid}"
         binding.tvLog.text = if (DevConfig.testMode) "测试" else ""
         val adapter = LanguageAdapter()
-        var arrayList= KeyboardUtils.getLanguageList(this)
+        var languages= KeyboardUtils.getLanguageList(this)
         binding.rcy.layoutManager = LinearLayoutManager(this)
         binding.rcy.adapter = adapter
         // Runs before the items are filled, so selectedPosition comes from the stored language. A
@@ -50,15 +50,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // unchanged.
         syncLanguageSelection(adapter)
         adapter.items.clear()
-        adapter.items.addAll(arrayList)
+        adapter.items.addAll(languages)
         adapter.notifyDataSetChanged()
 
         // Sets tvCurLanguage to the raw item text first. syncLanguageSelection then replaces it
         // with the prefixed label when the text matches a known language.
         adapter.listener = { position: Int ->
             binding.rcy.isVisible = false
-            PandaConfig.getInstance().currentKeyBoardLanguage = arrayList[position].text
-            binding.tvCurLanguage.text= arrayList[position].text
+            PandaConfig.getInstance().currentKeyBoardLanguage = languages[position].text
+            binding.tvCurLanguage.text= languages[position].text
             syncLanguageSelection(adapter)
         }
         // Each code selects a branch in SettingClickListener. Code 8 falls into the else branch,

@@ -401,10 +401,10 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
                                                     targetPackage?.productDetails = product
 
                                                     product.subscriptionOfferDetails?.forEach { offer ->
-                                                        val produceDetails =
+                                                        val phasesMsg =
                                                             "produceDetails=${offer.pricingPhases}"
-                                                        if (AppUtils.debugEnabled && produceDetails.isNotEmpty()) {
-                                                            Log.d("TAG_:", produceDetails)
+                                                        if (AppUtils.debugEnabled && phasesMsg.isNotEmpty()) {
+                                                            Log.d("TAG_:", phasesMsg)
                                                         }
                                                     }
                                                 }
@@ -452,9 +452,9 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
                                                             0
                                                         )?.pricingPhases?.pricingPhaseList?.size
                                                             ?: 0
-                                                    val sizeMgs = "size=${size}"
-                                                    if (AppUtils.debugEnabled && sizeMgs.isNotEmpty()) {
-                                                        Log.d("TAG_:", sizeMgs)
+                                                    val sizeMsg = "size=${size}"
+                                                    if (AppUtils.debugEnabled && sizeMsg.isNotEmpty()) {
+                                                        Log.d("TAG_:", sizeMsg)
                                                     }
                                                     binding.clSelect.visibility =
                                                         if (size == 2) View.VISIBLE else View.GONE
@@ -492,7 +492,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
      * `!!` throws. The first offer's token is used, the same offer whose phase count drives the
      * trial UI.
      */
-    fun launchBillingFlow(productDetailsList: ProductDetails?) {
+    fun launchBillingFlow(productDetails: ProductDetails?) {
         if (billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS).responseCode == BillingClient.BillingResponseCode.OK) {
             // 上报结账开始事件
             val event = Event.buildWithEventName("Checkout Start")
@@ -506,9 +506,9 @@ class OpenVipActivity : BaseActivity<ActivityOpenvipBinding>() {
                 .setProductDetailsParamsList(
                     ImmutableList.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
-                            .setProductDetails(productDetailsList!!)
+                            .setProductDetails(productDetails!!)
                             .setOfferToken(
-                                productDetailsList.subscriptionOfferDetails?.get(0)?.offerToken!!
+                                productDetails.subscriptionOfferDetails?.get(0)?.offerToken!!
                             )
                             .build()
                     )

@@ -43,8 +43,8 @@ class OpenVipClickListener(
                         }
 
                         2 -> {
-                            val adIntent = Intent(activity, AiKeyBoardSetUpActivity::class.java)
-                            activity.startActivity(adIntent)
+                            val intent = Intent(activity, AiKeyBoardSetUpActivity::class.java)
+                            activity.startActivity(intent)
                             activity.finish()
                         }
 
@@ -122,9 +122,9 @@ class OpenVipClickListener(
 
                         // The submit event is only sent when a package with productDetails is
                         // selected.
-                        val clickBtn =
+                        val submitEvent =
                             if (PandaConfig.getInstance().appFirstGuid) "onboarding_vipment_submit" else "vipment_submit"
-                        AnalyticsProvider.getInstance().logEvent(Bundle(), clickBtn)
+                        AnalyticsProvider.getInstance().logEvent(Bundle(), submitEvent)
                     }
                     val productDetails = activity.selectedPackage?.productDetails
                     // Without an offer token on the first offer, load_fail is shown and the
@@ -134,8 +134,8 @@ class OpenVipClickListener(
                         ?.get(0)
                         ?.offerToken
                         ?: run {
-                        val str = activity.getString(R.string.load_fail)
-                        showToast(activity, str)
+                        val message = activity.getString(R.string.load_fail)
+                        showToast(activity, message)
                         return
                     }
                     // startPurchase runs in lifecycleScope, so it is cancelled when the activity
@@ -151,10 +151,10 @@ class OpenVipClickListener(
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - AppUtils.lastClickTime >= 500L) {
                     AppUtils.lastClickTime = currentTimeMillis
-                    val str = activity.getString(R.string.terms_of_use)
+                    val title = activity.getString(R.string.terms_of_use)
                     val intent = Intent(activity, WebViewActivity::class.java).apply {
                         putExtra("url", "https://vendor.example/protocol/usegreement.html")
-                        putExtra("title", str)
+                        putExtra("title", title)
                     }
                     activity.startActivity(intent)
                 }
@@ -166,13 +166,13 @@ class OpenVipClickListener(
                 if (currentTimeMillis - AppUtils.lastClickTime >= 500L) {
                     AppUtils.lastClickTime = currentTimeMillis
                     ///跳转隐私条款
-                    val str = activity.getString(R.string.privacy_policy)
+                    val title = activity.getString(R.string.privacy_policy)
                     val intent = Intent(activity, WebViewActivity::class.java).apply {
                         putExtra(
                             "url",
                             "https://vendor.example/protocol/privacypolicy.html"
                         )
-                        putExtra("title", str)
+                        putExtra("title", title)
                     }
                     activity.startActivity(intent)
                 }

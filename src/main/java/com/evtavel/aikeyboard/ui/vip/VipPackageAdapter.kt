@@ -62,8 +62,8 @@ class VipPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (AppUtils.isDebug && offerMsg.isNotEmpty()) {
                             Log.d("TAG_:", offerMsg)
                         }
-                        val pricingPhaseLists = offerItem.pricingPhases.pricingPhaseList
-                        for (pricingItem in pricingPhaseLists) {
+                        val phaseList = offerItem.pricingPhases.pricingPhaseList
+                        for (pricingItem in phaseList) {
                             val phaseMsg = "pricingPhaseList=${pricingItem.formattedPrice},${pricingItem.priceAmountMicros}"
                             if (AppUtils.isDebug && phaseMsg.isNotEmpty()) {
                                 Log.d("TAG_:", phaseMsg)

@@ -22,11 +22,11 @@ class VipPurchaseListener(private val activity: OpenVipActivity) : PurchasesUpda
             BillingClient.BillingResponseCode.OK -> {
                 // purchases can be null even on OK. The log then shows null and the loop below
                 // does nothing.
-                val subscriptionsIsNotNullable = purchases?.size
-                val buyLogThread = Thread.currentThread().name
+                val purchaseCount = purchases?.size
+                val threadName = Thread.currentThread().name
                 Log.d(
                     "TAG_:OpenVipActivity:",
-                    "订阅成功，交易数量：$subscriptionsIsNotNullable,当前线程:$buyLogThread"
+                    "订阅成功，交易数量：$purchaseCount,当前线程:$threadName"
                 )
                 // 处理购买
                 purchases?.forEach { purchase ->
