@@ -36,7 +36,7 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as LanguageViewHolder
-        val item = items[position] as ModalParticleBean
+        val item = items[position]
         val binding = viewHolder.binding
 
         binding.tvText.text = item.text

@@ -85,14 +85,14 @@ class MultiItemAdapter(val mode:Int) : RecyclerView.Adapter<RecyclerView.ViewHol
                 ImageParticleViewHolder(binding)
             }
             else -> {
-                val inflate = LayoutInflater.from(parent.context)
+                val inflater = LayoutInflater.from(parent.context)
                 when (viewType) {
                     1 -> {
-                        val binding = AdapterItemKeyboardImgBinding.inflate(inflate, parent, false)
+                        val binding = AdapterItemKeyboardImgBinding.inflate(inflater, parent, false)
                         ImageFunctionViewHolder(this,binding)
                     }
                     2 -> {
-                        val binding = AdapterItemKeyboardModBinding.inflate(inflate, parent, false)
+                        val binding = AdapterItemKeyboardModBinding.inflate(inflater, parent, false)
                         ModFunctionViewHolder(this,binding)
                     }
                     else -> throw IllegalStateException("Unknown Item Type,Please check~")

@@ -12,7 +12,6 @@ internal class WriteDialogClickListener(
      * of the last accepted click is dropped, even if it is on a different button.
      */
     override fun onClick(v: View) {
-        val dg: WriteDialog = dialog
         when (action) {
             // Type choices 0 and 1 exclude each other. styleType takes the button's visible text,
             // so it follows the current locale string.
@@ -21,9 +20,9 @@ internal class WriteDialogClickListener(
                 // 500ms 内的重复点击忽略
                 if (currentTime - AppUtils.lastUpdateTime >= 500L) {
                     AppUtils.lastUpdateTime = currentTime
-                    dg.binding.tvEmail.isSelected = true
-                    dg.binding.tvMessage.isSelected = false
-                    dg.styleType = dg.binding.tvEmail.text.toString()
+                    dialog.binding.tvEmail.isSelected = true
+                    dialog.binding.tvMessage.isSelected = false
+                    dialog.styleType = dialog.binding.tvEmail.text.toString()
                 }
             }
 
@@ -31,9 +30,9 @@ internal class WriteDialogClickListener(
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - AppUtils.lastUpdateTime >= 500L) {
                     AppUtils.lastUpdateTime = currentTime
-                    dg.binding.tvEmail.isSelected = false
-                    dg.binding.tvMessage.isSelected = true
-                    dg.styleType = dg.binding.tvMessage.text.toString()
+                    dialog.binding.tvEmail.isSelected = false
+                    dialog.binding.tvMessage.isSelected = true
+                    dialog.styleType = dialog.binding.tvMessage.text.toString()
                 }
             }
 
@@ -42,10 +41,10 @@ internal class WriteDialogClickListener(
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - AppUtils.lastUpdateTime >= 500L) {
                     AppUtils.lastUpdateTime = currentTime
-                    dg.binding.tvShort.isSelected = true
-                    dg.binding.tvMedium.isSelected = false
-                    dg.binding.tvLong.isSelected = false
-                    dg.styleLength = dg.binding.tvShort.text.toString()
+                    dialog.binding.tvShort.isSelected = true
+                    dialog.binding.tvMedium.isSelected = false
+                    dialog.binding.tvLong.isSelected = false
+                    dialog.styleLength = dialog.binding.tvShort.text.toString()
                 }
             }
 
@@ -53,10 +52,10 @@ internal class WriteDialogClickListener(
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - AppUtils.lastUpdateTime >= 500L) {
                     AppUtils.lastUpdateTime = currentTime
-                    dg.binding.tvShort.isSelected = false
-                    dg.binding.tvMedium.isSelected = true
-                    dg.binding.tvLong.isSelected = false
-                    dg.styleLength = dg.binding.tvMedium.text.toString()
+                    dialog.binding.tvShort.isSelected = false
+                    dialog.binding.tvMedium.isSelected = true
+                    dialog.binding.tvLong.isSelected = false
+                    dialog.styleLength = dialog.binding.tvMedium.text.toString()
                 }
             }
 
@@ -64,10 +63,10 @@ internal class WriteDialogClickListener(
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - AppUtils.lastUpdateTime >= 500L) {
                     AppUtils.lastUpdateTime = currentTime
-                    dg.binding.tvShort.isSelected = false
-                    dg.binding.tvMedium.isSelected = false
-                    dg.binding.tvLong.isSelected = true
-                    dg.styleLength = dg.binding.tvLong.text.toString()
+                    dialog.binding.tvShort.isSelected = false
+                    dialog.binding.tvMedium.isSelected = false
+                    dialog.binding.tvLong.isSelected = true
+                    dialog.styleLength = dialog.binding.tvLong.text.toString()
                 }
             }
 
@@ -77,8 +76,8 @@ internal class WriteDialogClickListener(
                     AppUtils.lastUpdateTime = currentTime
                     // Any action above 4 applies the choice: onApply receives the type, length and
                     // particle text. If onApply is null, only dismiss() runs.
-                    WriteDialog.onApply?.invoke(dg.styleType, dg.styleLength, dg.selectedText)
-                    dg.dismiss()
+                    WriteDialog.onApply?.invoke(dialog.styleType, dialog.styleLength, dialog.selectedText)
+                    dialog.dismiss()
                 }
             }
         }

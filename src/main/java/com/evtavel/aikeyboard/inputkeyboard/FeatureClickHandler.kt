@@ -87,8 +87,8 @@ class FeatureClickHandler(
             KeyboardUtils.setKeyboardVisible(view, false)
             // At most 1000 characters before the cursor become the input. Empty input opens view 1
             // without counting a use.
-            val s = service.getCurrentInputConnection().getTextBeforeCursor(1000, 0).toString()
-            if (s.isEmpty()) {
+            val inputText = service.getCurrentInputConnection().getTextBeforeCursor(1000, 0).toString()
+            if (inputText.isEmpty()) {
                 service.switchIncludeView(1, view, callback = ToFeatureOk(service, view))
             } else {
                 if (!UserRepository.isUserVip()) {
@@ -103,7 +103,7 @@ class FeatureClickHandler(
                 // results whose id differs, and applying a result deletes user_input.length
                 // characters.
                 KeyBoardRepository.functionId = functionId
-                KeyBoardRepository.user_input = s
+                KeyBoardRepository.user_input = inputText
                 // Ids 3 and 4 open view 5 without requesting yet. Ids 1, 2 and 5 to 8 request at
                 // once. Any other id is stored and logged with no view change.
                 if (functionId == 3 || functionId == 4) {

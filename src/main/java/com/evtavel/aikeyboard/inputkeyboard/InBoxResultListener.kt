@@ -15,20 +15,20 @@ class InBoxResultListener(
     private val service: MyInputMethodService
 ) : KeyBoardRepository.InBoxListener {
 
-    override fun onText(str: String?, functionId: Int) {
+    override fun onText(text: String?, functionId: Int) {
         // A result for a function other than the current KeyBoardRepository.functionId is stale
         // and is dropped.
         if (KeyBoardRepository.functionId != functionId) return
 
         // An empty result is handled like onError and shows view 7.
-        if (str.isNullOrEmpty()) {
+        if (text.isNullOrEmpty()) {
             service.switchIncludeView(7, view)
         } else {
             // "T" is treated as a marker that opens view 4, not as result text.
-            if (str == "T") {
+            if (text == "T") {
                 service.switchIncludeView(4, view)
             } else {
-                service.switchIncludeView(3, view, str)
+                service.switchIncludeView(3, view, text)
             }
             if (!UserRepository.isUserVip()) {
                 val hasClick = PandaConfig.getInstance().getClickAppraise()

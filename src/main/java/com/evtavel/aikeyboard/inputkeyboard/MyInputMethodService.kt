@@ -65,14 +65,12 @@ class MyInputMethodService : InputMethodService() {
      */
     var dialogShowing = false
     override fun onCreateCandidatesView(): View {
-        val view = layoutInflater.inflate(R.layout.layout_keyboard_candidate, null)
-        return view
+        return layoutInflater.inflate(R.layout.layout_keyboard_candidate, null)
     }
 
 
     override fun onCreateExtractTextView(): View {
-        val view = super.onCreateExtractTextView()
-        return view
+        return super.onCreateExtractTextView()
     }
 
     /**
@@ -427,7 +425,7 @@ class MyInputMethodService : InputMethodService() {
         KeyBoardRepository.inboxListener = null
     }
 
-    fun switchIncludeView(i: Int, rootView: View, text: String? = null, callback: (() -> Unit)? = null) = switchIncludeView(this, i, rootView, text, callback)
+    fun switchIncludeView(panel: Int, rootView: View, text: String? = null, callback: (() -> Unit)? = null) = switchIncludeView(this, panel, rootView, text, callback)
 
     companion object{
         /**
@@ -438,10 +436,10 @@ class MyInputMethodService : InputMethodService() {
         val portugueseWords = TreeSet<String>()
 
         /**
-         * i from 1 to 8 shows exactly one panel; 0 or any other value hides all of them. Nothing
+         * panel from 1 to 8 shows exactly one panel; 0 or any other value hides all of them. Nothing
          * changes while dialogShowing is set.
          */
-        fun switchIncludeView(service: MyInputMethodService, i: Int, rootView: View, text: String? = null, emojiCallback: (() -> Unit)? = null) {
+        fun switchIncludeView(service: MyInputMethodService, panel: Int, rootView: View, text: String? = null, callback: (() -> Unit)? = null) {
             if (service.dialogShowing) {
                 return
             }
@@ -454,14 +452,14 @@ class MyInputMethodService : InputMethodService() {
 
             val erView = rootView.findViewById<ConstraintLayout>(R.id.includeError)
             val languageView = rootView.findViewById<ConstraintLayout>(R.id.includeLanguage)
-            eView.visibility = if (i == 1) View.VISIBLE else View.GONE
-            lView.visibility = if (i == 2) View.VISIBLE else View.GONE
-            rView.visibility = if (i == 3) View.VISIBLE else View.GONE
-            sView.visibility = if (i == 4) View.VISIBLE else View.GONE
-            cView.visibility = if (i == 5) View.VISIBLE else View.GONE
-            hView.visibility = if (i == 6) View.VISIBLE else View.GONE
-            erView.visibility = if (i == 7) View.VISIBLE else View.GONE
-            languageView.visibility = if (i == 8) View.VISIBLE else View.GONE
+            eView.visibility = if (panel == 1) View.VISIBLE else View.GONE
+            lView.visibility = if (panel == 2) View.VISIBLE else View.GONE
+            rView.visibility = if (panel == 3) View.VISIBLE else View.GONE
+            sView.visibility = if (panel == 4) View.VISIBLE else View.GONE
+            cView.visibility = if (panel == 5) View.VISIBLE else View.GONE
+            hView.visibility = if (panel == 6) View.VISIBLE else View.GONE
+            erView.visibility = if (panel == 7) View.VISIBLE else View.GONE
+            languageView.visibility = if (panel == 8) View.VISIBLE else View.GONE
 
             val ivRotate = lView.findViewById<ImageView>(R.id.loadingProgressBar)
             val tvType = rView.findViewById<TextView>(R.id.tvOther)
@@ -472,7 +470,7 @@ class MyInputMethodService : InputMethodService() {
             ivHead.visibility = View.GONE
 
 
-            if (i == 8) {
+            if (panel == 8) {
                 val rcyLanguage = languageView.findViewById<RecyclerView>(R.id.rcyLanguageModal)
 
                 languageView.findViewById<TextView>(R.id.tvTip).text = service.resources.getString(R.string.keyboard_language) + ":"
@@ -508,16 +506,16 @@ class MyInputMethodService : InputMethodService() {
                     service.showMainView(rootView)
                 }
             } else {
-                if (i == 7) {
+                if (panel == 7) {
                     AnalyticsProvider.getInstance().logEvent(Bundle(), "text_failed")
                     erView.findViewById<TextView>(R.id.tvOk).setOnClickListener(GuideClickListener(service, rootView, 2))
-                } else if (i == 1) {
+                } else if (panel == 1) {
                     // 加载 内容为空
                     AnalyticsProvider.getInstance().logEvent(Bundle(), "no_text_found")
-                    eView.findViewById<TextView>(R.id.tvOk).setOnClickListener(ViewActionClickListener(emojiCallback, 2))
-                } else if (i == 2) {
+                    eView.findViewById<TextView>(R.id.tvOk).setOnClickListener(ViewActionClickListener(callback, 2))
+                } else if (panel == 2) {
                     KeyboardUtils.startRotateAnimation(ivRotate)
-                } else if (i == 3) {
+                } else if (panel == 3) {
                     val tvApply = rView.findViewById<TextView>(R.id.tvApply)
                     val ivRefresh = rView.findViewById<ImageView>(R.id.ivRefresh)
                     val etContent = rView.findViewById<TextView>(R.id.etContent)
@@ -531,9 +529,9 @@ class MyInputMethodService : InputMethodService() {
                         tvType.visibility = View.VISIBLE
                         tvType.setOnClickListener(GuideClickListener(cView, rView, 1))
                     }
-                } else if (i == 4) {
+                } else if (panel == 4) {
                     AnalyticsProvider.getInstance().logEvent(Bundle(), "spell_perfect")
-                } else if (i == 5) {
+                } else if (panel == 5) {
                     val rcyModal = cView.findViewById<RecyclerView>(R.id.rcyModal)
                     val modalAdapter = MultiItemAdapter(1)
                     rcyModal.layoutManager = GridLayoutManager(service, 2)
@@ -586,9 +584,9 @@ class MyInputMethodService : InputMethodService() {
          * Matching is by substring, not prefix: "an" matches both "and" and "plan". At most three
          * matches are shown, and an empty result hides the whole bar.
          */
-        fun showCandidates(service: MyInputMethodService, trees: TreeSet<String>, candidateLayout: ConstraintLayout, str: String, callback: (String) -> Unit) {
-            val newList = trees.filter {
-                it.contains(str)
+        fun showCandidates(service: MyInputMethodService, words: TreeSet<String>, candidateLayout: ConstraintLayout, typedWord: String, callback: (String) -> Unit) {
+            val newList = words.filter {
+                it.contains(typedWord)
             }.sortedWith(compareBy({ it.length }, { it }))
             val vLeft = candidateLayout.findViewById<View>(R.id.view1)
             val vRight = candidateLayout.findViewById<View>(R.id.view2)
@@ -620,12 +618,9 @@ class MyInputMethodService : InputMethodService() {
                 tvThree.text = ""
                 tvThree.visibility = View.INVISIBLE
             }
-            var behindL = 1
-            var behindM = 2
-            var behindR = 0
-            tvFirst.setOnClickListener(CandidateClickListener(candidateLayout, service, str, tvFirst, callback, behindL))
-            tvSecond.setOnClickListener(CandidateClickListener(candidateLayout, service, str, tvSecond, callback, behindM))
-            tvThree.setOnClickListener(CandidateClickListener(candidateLayout, service, str, tvThree, callback, behindR))
+            tvFirst.setOnClickListener(CandidateClickListener(candidateLayout, service, typedWord, tvFirst, callback, 1))
+            tvSecond.setOnClickListener(CandidateClickListener(candidateLayout, service, typedWord, tvSecond, callback, 2))
+            tvThree.setOnClickListener(CandidateClickListener(candidateLayout, service, typedWord, tvThree, callback, 0))
         }
     }
 }

@@ -11,6 +11,7 @@ import android.inputmethodservice.Keyboard
 import android.inputmethodservice.KeyboardView
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.MotionEvent
 import android.widget.TextView
 
@@ -153,14 +154,14 @@ class MyKeyBoardView : KeyboardView {
             // 32 is the space key code
             if (popupKey.codes[0] != 32 && popupKey.codes[0] != Keyboard.KEYCODE_DONE
             ) {
-                val str = label.toString()
-                if (AppUtils.startsWithLetter(str) || str == "ñ" || str == "Ñ") {
+                val labelText = label.toString()
+                if (AppUtils.startsWithLetter(labelText) || labelText == "ñ" || labelText == "Ñ") {
                     keyboardPopup = LetterAccentPopup(context, popupKey)
                     val drawable = context.resources.getDrawable(R.drawable.bg_white_12)
                     keyboardPopup?.setBackgroundDrawable(drawable)
                     keyboardPopup?.update()
 
-                    keyboardPopup?.showAtLocation(this, 0, popupKey.x, popupKey.y)
+                    keyboardPopup?.showAtLocation(this, Gravity.NO_GRAVITY, popupKey.x, popupKey.y)
 
                     this.invalidateAllKeys()
                     return true
@@ -182,9 +183,10 @@ class MyKeyBoardView : KeyboardView {
                         if (popup.accentOptions?.size == 0) return@let
                         if (popup.contentView.width == 0) return@let
                         // The popup is split into equal slots by option count, e.g. width 200 with
-                        // two options gives w = 100, so x = 150 across the popup selects index 1.
-                        val w = popup.contentView.width / popup.accentOptions!!.size;
-                        val centerIndex = (x - popup.oldKey.x) / w;
+                        // two options gives slotWidth = 100, so x = 150 across the popup selects
+                        // index 1.
+                        val slotWidth = popup.contentView.width / popup.accentOptions!!.size;
+                        val centerIndex = (x - popup.oldKey.x) / slotWidth;
                         val selectedIndex = centerIndex.coerceIn(0,
                             popup.accentOptions!!.size - 1
                         );
@@ -211,15 +213,15 @@ class MyKeyBoardView : KeyboardView {
             }
 
             MotionEvent.ACTION_UP -> {
-                keyboardPopup?.let { key ->
-                    if (key.isShowing) {
+                keyboardPopup?.let { popup ->
+                    if (popup.isShowing) {
                         // The chosen accent is appended to the candidate buffer, reported to the
                         // listener and committed with the cursor placed after it.
-                        strCandidates.append(key.selected)
+                        strCandidates.append(popup.selected)
                         setCandidatesListener?.onCandidates(strCandidates.toString())
                         (context as? MyInputMethodService)?.currentInputConnection?.commitText(
-                            key.selected, 1);
-                        key.dismiss();
+                            popup.selected, 1);
+                        popup.dismiss();
 
                         // Clearing the reference stops a later ACTION_UP from committing the same
                         // accent again.

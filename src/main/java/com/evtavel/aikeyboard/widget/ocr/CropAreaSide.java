@@ -13,9 +13,9 @@ public enum CropAreaSide {
     BOTTOM_LEFT,
     TOP_LEFT;
 
-    private static final EnumEntries<CropAreaSide> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CropAreaSide> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CropAreaSide> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

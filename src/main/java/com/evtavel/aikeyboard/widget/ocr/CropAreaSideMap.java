@@ -8,28 +8,28 @@ public abstract class CropAreaSideMap {
     public static final int[] $SwitchMap$com$evtavel$aikeyboard$widget$ocr$CropAreaSide;
 
     static {
-        int[] iArr = new int[CropAreaSide.values().length];
+        int[] switchMap = new int[CropAreaSide.values().length];
         try {
             // A missing constant is skipped and its slot stays 0, which matches no case.
-            iArr[CropAreaSide.BOTTOM_RIGHT.ordinal()] = 1;
+            switchMap[CropAreaSide.BOTTOM_RIGHT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[CropAreaSide.BOTTOM_LEFT.ordinal()] = 2;
+            switchMap[CropAreaSide.BOTTOM_LEFT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[CropAreaSide.TOP_LEFT.ordinal()] = 3;
+            switchMap[CropAreaSide.TOP_LEFT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[CropAreaSide.TOP_RIGHT.ordinal()] = 4;
+            switchMap[CropAreaSide.TOP_RIGHT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[CropAreaSide.UNDEFINED.ordinal()] = 5;
+            switchMap[CropAreaSide.UNDEFINED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$evtavel$aikeyboard$widget$ocr$CropAreaSide = iArr;
+        $SwitchMap$com$evtavel$aikeyboard$widget$ocr$CropAreaSide = switchMap;
     }
 }

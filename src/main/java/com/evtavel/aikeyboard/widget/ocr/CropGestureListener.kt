@@ -34,12 +34,12 @@ class CropGestureListener(private val cropOverlay: CropOverlay): GestureDetector
         // centre below moves toward the touch.
         if (!handleRects.any { it.intersect(touchArea) }) return false
         val point = PointF(e.x, e.y)
-        val startPoint = handleRects.map { PointF(it.centerX().toFloat(), it.centerY().toFloat()) }
+        val handleCenters = handleRects.map { PointF(it.centerX().toFloat(), it.centerY().toFloat()) }
         // Picks the corner whose square centre is nearest the finger. With overlapping squares on
         // a small rect, this decides which corner wins.
-        val distancesToPoint2 = startPoint.map { sqrt((point.y - it.y) * (point.y - it.y) + (point.x - it.x) * (point.x - it.x)) }
-        val minDistance = distancesToPoint2.min()
-        touchedSide = when(distancesToPoint2.indexOf(minDistance)) {
+        val distances = handleCenters.map { sqrt((point.y - it.y) * (point.y - it.y) + (point.x - it.x) * (point.x - it.x)) }
+        val minDistance = distances.min()
+        touchedSide = when(distances.indexOf(minDistance)) {
             0 -> CropAreaSide.TOP_LEFT
             1 -> CropAreaSide.TOP_RIGHT
             2 -> CropAreaSide.BOTTOM_RIGHT
@@ -50,7 +50,7 @@ class CropGestureListener(private val cropOverlay: CropOverlay): GestureDetector
         return true
     }
 
-    override fun onScroll(motionEvent1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         Log.d("GestureListener", "onScroll: $distanceX $distanceY")
         // distanceX and distanceY are previous minus current position, so subtracting moves the
         // edge with the finger. Each edge is clamped to the view bounds, and toInt drops
