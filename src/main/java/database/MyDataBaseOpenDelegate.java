@@ -17,28 +17,28 @@ public class MyDataBaseOpenDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public void createAllTables(SupportSQLiteDatabase d) {
+    public void createAllTables(SupportSQLiteDatabase database) {
         for (int i = 0; i < TABLES.length; i++) {
-            d.execSQL("CREATE TABLE IF NOT EXISTS `" + TABLES[i] + "` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `"
+            database.execSQL("CREATE TABLE IF NOT EXISTS `" + TABLES[i] + "` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `"
                     + COLUMN[i] + "` TEXT NOT NULL, `time` INTEGER NOT NULL)");
         }
     }
 
     @Override
-    public void dropAllTables(SupportSQLiteDatabase d) {
-        for (String t : TABLES) d.execSQL("DROP TABLE IF EXISTS `" + t + "`");
+    public void dropAllTables(SupportSQLiteDatabase database) {
+        for (String table : TABLES) database.execSQL("DROP TABLE IF EXISTS `" + table + "`");
     }
 
     @Override
-    public void onCreate(SupportSQLiteDatabase d) {
+    public void onCreate(SupportSQLiteDatabase database) {
     }
 
     @Override
-    public void onOpen(SupportSQLiteDatabase d) {
+    public void onOpen(SupportSQLiteDatabase database) {
     }
 
     @Override
-    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase d) {
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
         return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

@@ -63,36 +63,36 @@ public final class BidiFormatter {
             // Cases are Character.DIRECTIONALITY_* codes: 0 L, 1 R, 2 AL, 9 boundary neutral
             // (skipped), 14/15 LRE/LRO, 16/17 RLE/RLO, 18 PDF.
             switch (directionality) {
-                case 0: {
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT: {
                     if (embeddingLevel == 0) {
                         return -1;
                     }
                     firstNonEmptyLevel = embeddingLevel;
                     break;
                 }
-                case 1:
-                case 2: {
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC: {
                     if (embeddingLevel == 0) {
                         return 1;
                     }
                     firstNonEmptyLevel = embeddingLevel;
                     break;
                 }
-                case 9:
+                case Character.DIRECTIONALITY_BOUNDARY_NEUTRAL:
                     break;
-                case 14:
-                case 15: {
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE: {
                     embeddingLevel++;
                     levelDirection = -1;
                     break;
                 }
-                case 16:
-                case 17: {
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE: {
                     embeddingLevel++;
                     levelDirection = 1;
                     break;
                 }
-                case 18: {
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT: {
                     embeddingLevel--;
                     levelDirection = 0;
                     break;
@@ -116,21 +116,21 @@ public final class BidiFormatter {
             // Walking backward, a PDF reopens a level, and the opener whose level equals
             // firstNonEmptyLevel decides the result.
             switch (estimator.previousDirectionality()) {
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     if (firstNonEmptyLevel == embeddingLevel) {
                         return -1;
                     }
                     embeddingLevel--;
                     break;
-                case 16:
-                case 17:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                     if (firstNonEmptyLevel == embeddingLevel) {
                         return 1;
                     }
                     embeddingLevel--;
                     break;
-                case 18:
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                     embeddingLevel++;
                     break;
                 default:
@@ -152,7 +152,7 @@ public final class BidiFormatter {
         int lastNonEmptyLevel = 0;
         while (estimator.charIndex > 0) {
             switch (estimator.previousDirectionality()) {
-                case 0:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                     if (embeddingLevel == 0) {
                         return -1;
                     }
@@ -160,8 +160,8 @@ public final class BidiFormatter {
                         lastNonEmptyLevel = embeddingLevel;
                     }
                     break;
-                case 1:
-                case 2:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
                     if (embeddingLevel == 0) {
                         return 1;
                     }
@@ -169,23 +169,23 @@ public final class BidiFormatter {
                         lastNonEmptyLevel = embeddingLevel;
                     }
                     break;
-                case 9:
+                case Character.DIRECTIONALITY_BOUNDARY_NEUTRAL:
                     break;
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     if (lastNonEmptyLevel == embeddingLevel) {
                         return -1;
                     }
                     embeddingLevel--;
                     break;
-                case 16:
-                case 17:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                     if (lastNonEmptyLevel == embeddingLevel) {
                         return 1;
                     }
                     embeddingLevel--;
                     break;
-                case 18:
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                     embeddingLevel++;
                     break;
                 default:
@@ -209,7 +209,7 @@ public final class BidiFormatter {
         boolean isRtl = heuristic.f(charSequence, charSequence.length());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         int markFlag = this.flags & 2;
-        String string = "";
+        String endMark = "";
         boolean rtlContext = this.isRtlContext;
         // firstStrongDirection runs only when the short-circuit reaches it.
         if (markFlag != 0) {
@@ -233,11 +233,11 @@ public final class BidiFormatter {
         // The trailing mark is checked regardless of flags and is empty when neither condition
         // holds.
         if (!rtlContext && (textIsRtl || lastStrongDirection(charSequence) == 1)) {
-            string = leftToRightMark;
+            endMark = leftToRightMark;
         } else if (rtlContext && (!textIsRtl || lastStrongDirection(charSequence) == -1)) {
-            string = rightToLeftMark;
+            endMark = rightToLeftMark;
         }
-        spannableStringBuilder.append(string);
+        spannableStringBuilder.append(endMark);
         return spannableStringBuilder;
     }
 }

@@ -1,7 +1,5 @@
 package text.bidi;
 
-import com.bumptech.glide.load.engine.e0_2;
-
 public final class TextDirectionEstimator {
     public static final TextDirectionEstimator instance = new TextDirectionEstimator();
 
@@ -16,14 +14,13 @@ public final class TextDirectionEstimator {
         int ret = 2;
         for (int i = 0; i < length && ret == 2; i++) {
             direction = Character.getDirectionality(charSequence.charAt(i));
-            e0_2 ltrHeuristic = TextDirectionHeuristics.ltrHeuristic;
-            if (direction != 0) {
-                if (direction != 1 && direction != 2) {
-                    if (direction != 9) {
-                        if (direction == 14 || direction == 15) {
+            if (direction != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                if (direction != Character.DIRECTIONALITY_RIGHT_TO_LEFT && direction != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
+                    if (direction != Character.DIRECTIONALITY_BOUNDARY_NEUTRAL) {
+                        if (direction == Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING || direction == Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE) {
                             ret = 1;
                         } else {
-                            if (direction == 16 || direction == 17) {
+                            if (direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE) {
                                 ret = 0;
                             }
                         }

@@ -33,7 +33,7 @@ public final class TextLayoutParams {
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int breakStrategy, int hyphenFrequency) {
         // On API 29 and above the values also pass through a_2; the fields are set the same way on
         // every level.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             a_2.r(a_2.l(textPaint)
                     .setBreakStrategy(breakStrategy)
                     .setHyphenationFrequency(hyphenFrequency).setTextDirection(textDirectionHeuristic)
@@ -89,7 +89,7 @@ public final class TextLayoutParams {
         stringBuilder.append(", textLocale=" + this.paint.getTextLocales());
         stringBuilder.append(", typeface=" + this.paint.getTypeface());
         // getFontVariationSettings exists only from API 26, so it is printed only there.
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             stringBuilder.append(", variationSettings=" + this.paint.getFontVariationSettings());
         }
             stringBuilder.append(", textDir=" + this.textDirection);

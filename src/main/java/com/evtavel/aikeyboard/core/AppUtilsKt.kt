@@ -57,8 +57,8 @@ inline fun <T> requestAsFlow(crossinline block: suspend () -> BaseJson<T>): Flow
 }.catch {
     // Catches exceptions from block, so collectors see an Error. Throws if
     // handleException returns null.
-    val errorMessage = ApiException.handleException(it)!!
-    emit(ApiResponse.Error(errorMessage))
+    val apiException = ApiException.handleException(it)!!
+    emit(ApiResponse.Error(apiException))
     val msg = "requestAsFlow=${it.localizedMessage}"
     if (LogUtils.isDebug && msg.isNotEmpty()) {
         Log.e("TAG_:", msg)
@@ -103,28 +103,28 @@ fun Activity.requestMediaPermissions(callback: (Boolean) -> Unit) {
         }
 }
 
-fun openGooglePlayRating(activity: ContextWrapper, clicked: Boolean) {
+fun openGooglePlayRating(context: ContextWrapper, clicked: Boolean) {
     try {
         // Records the rating click only when the caller says it was not yet clicked.
         if (!clicked) {
             PandaConfig.getInstance().setClickAppraise(true)
         }
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName + "&pli=01"))
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName + "&pli=01"))
         intent.setPackage("com.android.vending")
         // Needed because the caller may pass a non-Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (intent.resolveActivity(activity.packageManager) != null) {
-            activity.startActivity(intent)
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.startActivity(intent)
         } else {
             // Retry without the extra query parameter; the Play Store package restriction stays
             // set.
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName))
-            if (intent.resolveActivity(activity.packageManager) != null) {
-                activity.startActivity(intent)
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName))
+            if (intent.resolveActivity(context.packageManager) != null) {
+                context.startActivity(intent)
             } else {
                 Toast.makeText(
-                    activity,
+                    context,
                     "You don't have an app market installed, not even a browser!",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -141,7 +141,7 @@ fun openGooglePlayRating(activity: ContextWrapper, clicked: Boolean) {
 
 fun hideKeyboard(context: Activity) {
     val imm = context
-        .getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // Uses the decor view's token, so no focused view is needed.
     imm.hideSoftInputFromWindow(
         context.window.decorView.windowToken,
@@ -155,13 +155,12 @@ fun hideKeyboard(context: Activity) {
  */
 fun Activity.getImeStatus(): Int {
     var imeRunning = 0
-    val imeService = getSystemService(Context.INPUT_METHOD_SERVICE)
-    val imeManager = imeService as InputMethodManager
+    val imeManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     var isImeEnable = false
     for (inputMethodInfo in imeManager.enabledInputMethodList) {
         // Substring match: any enabled input method whose package contains this package name
         // counts.
-        if (inputMethodInfo.serviceInfo.packageName.toString().contains(packageName)) {
+        if (inputMethodInfo.serviceInfo.packageName.contains(packageName)) {
             isImeEnable = true
         }
     }

@@ -31,14 +31,14 @@ object HttpManager {
                         val text = Regex("%(?![0-9a-fA-F]{2})").replace(message, "%25")
                         // A malformed escape throws here and is caught below, so logging never
                         // fails the request.
-                        val str = URLDecoder.decode(text, "utf-8")
+                        val decoded = URLDecoder.decode(text, "utf-8")
                         // Only request URLs and JSON bodies opening with a "Header" key are
                         // printed; header lines and end markers are dropped.
-                        if (str.startsWith("http://")
-                            || str.startsWith("https://")
-                            || str.startsWith("{\"Header\":")
+                        if (decoded.startsWith("http://")
+                            || decoded.startsWith("https://")
+                            || decoded.startsWith("{\"Header\":")
                         ) {
-                            val msg = "OKHttp-----$str"
+                            val msg = "OKHttp-----$decoded"
                             if (AppUtils.debugEnabled && msg.isNotEmpty()) {
                                 Log.w("TAG_:", msg)
                             }

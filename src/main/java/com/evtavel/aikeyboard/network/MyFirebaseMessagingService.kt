@@ -97,8 +97,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun getIntentToActivity(map: Map<String,String>): Intent{
         // The last data entry is taken as the page type. The caller checks for non-empty data, so
         // last() does not throw here.
-        var map0 = map.entries.last()
-        val type = map0.value
+        var entry = map.entries.last()
+        val type = entry.value
         listMap["jump_page"] = type
         val msg = "value=$type"
         if (AppUtils.debugEnabled && msg.isNotEmpty()) {
@@ -108,8 +108,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // For "wallpaper" the first entry is the id; with a single entry, id and type are the same
         // value.
         if (type == "wallpaper") {
-            map0 = map.entries.first()
-            val id = map0.value
+            entry = map.entries.first()
+            val id = entry.value
             listMap["id"] = id
         }
         intent = Intent().setClass(this, MainActivity::class.java)

@@ -81,11 +81,11 @@ object AppUtils {
      * Only ASCII letters count, so "ñ" and "Ñ" return false and need their own handling by
      * callers.
      */
-    fun startsWithLetter(str: String): Boolean {
-        return if (TextUtils.isEmpty(str)) {
+    fun startsWithLetter(text: String): Boolean {
+        return if (TextUtils.isEmpty(text)) {
             false
         } else {
-            val startChar: Char = str[0]
+            val startChar: Char = text[0]
 
             // Debe comenzar con una letra (minúscula o mayúscula)
             (startChar in 'a'..'z' || startChar in 'A'..'Z')
@@ -122,10 +122,10 @@ object AppUtils {
     }
 
     fun dpToPx(dp: Float): Int {
-        val r = KeyBoardApp.instance.resources
+        val resources = KeyBoardApp.instance.resources
         // Adding 0.5 before truncating rounds to the nearest pixel for positive values, e.g. 10dp
         // at density 2.625 gives 26.25 + 0.5 = 26.75, so 26.
-        return (dp * r.displayMetrics.density + 0.5f).toInt()
+        return (dp * resources.displayMetrics.density + 0.5f).toInt()
     }
 
     fun putPrefInt(
@@ -182,7 +182,7 @@ object AppUtils {
             if (TextUtils.isEmpty(label) || key.codes[0] == Keyboard.KEYCODE_DONE || key.codes[0] == 32
             ) {
                 if (key.sticky) {
-                    if (key.codes[0] == -1) {
+                    if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                         if (isUpper) {
                             key.pressed = false
                             key.icon = resources.getDrawable(R.drawable.key_shift)
@@ -193,26 +193,26 @@ object AppUtils {
                     }
                 }
             } else {
-                val str = label.toString()
+                val labelText = label.toString()
                 if (key.label != null) {
-                    if (startsWithLetter(str)) {
+                    if (startsWithLetter(labelText)) {
                         // ASCII offset between upper and lower case letters
                         if (isUpper) {
-                            key.label = str.lowercase(Locale.getDefault())
+                            key.label = labelText.lowercase(Locale.getDefault())
                             key.codes[0] += 32
                         } else {
-                            key.label = str.uppercase(Locale.getDefault())
+                            key.label = labelText.uppercase(Locale.getDefault())
                             key.codes[0] -= 32
                         }
                     } else {
-                        val logText = "isUpper=" + isUpper + ",str=" + str + ",str==ñ ?=" + str.equals("ñ")
+                        val logText = "isUpper=" + isUpper + ",str=" + labelText + ",str==ñ ?=" + labelText.equals("ñ")
 
                         if (debugEnabled && !TextUtils.isEmpty(logText)) {
                             Log.d("TAG_:", logText)
                         }
                         // "ñ" and "Ñ" fail startsWithLetter, so their label and code are set
                         // directly instead of shifted.
-                        if (str.equals("ñ") || str.equals("Ñ")) {
+                        if (labelText.equals("ñ") || labelText.equals("Ñ")) {
                             if (isUpper) {
                                 key.label = "ñ"
                                 key.codes[0] = ('ñ').code
@@ -239,9 +239,9 @@ object AppUtils {
         try {
             // Runs the getprop shell command and keeps only the first output line; readLine gives
             // null when the process writes nothing.
-            val p = Runtime.getRuntime().exec("getprop $propName")
+            val process = Runtime.getRuntime().exec("getprop $propName")
             input = BufferedReader(
-                InputStreamReader(p.getInputStream()),
+                InputStreamReader(process.getInputStream()),
                 1024
             )
             line = input.readLine()

@@ -52,7 +52,6 @@ public class BodyMap<T> extends HashMap<String, String> {
         StringBuilder nonceBuilder = new StringBuilder();
         // RandomStrings.charsetSize bounds the index into the 62-character alphabet below, so it
         // must not exceed 62 or charAt throws.
-        int charsetSize = RandomStrings.charsetSize;
         Random random = new SecureRandom();
         StringBuilder randomChars = new StringBuilder();
         // 32 random alphanumeric characters
@@ -115,18 +114,18 @@ public class BodyMap<T> extends HashMap<String, String> {
             e.printStackTrace();
             keyValue = "";
         }
-        String gen;
+        String signature;
         try {
             // The hashed string is "keyValue=<key>&<sorted pairs>".
-            gen = PurchaseLauncher.digestHex("keyValue=" + keyValue + "&" + formatUrlMap).toUpperCase();
+            signature = PurchaseLauncher.digestHex("keyValue=" + keyValue + "&" + formatUrlMap).toUpperCase();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
-            gen = "";
+            signature = "";
         }
-        Checks.checkValue(gen, "sign cannot empty!");
+        Checks.checkValue(signature, "sign cannot empty!");
         // Added only after hashing. If param is this map, a sign left by an earlier call is part
         // of the signed string.
-        this.put(sign, gen + "");
-        return gen;
+        this.put(sign, signature + "");
+        return signature;
     }
 }
