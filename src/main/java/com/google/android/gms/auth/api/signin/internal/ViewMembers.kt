@@ -14,8 +14,6 @@ class ScrapList {
 
 class MenuProviders(@JvmField val b: Iterable<Any?>)
 
-val RecyclerView.U: RecyclerView.ItemAnimator? get() = itemAnimator
-
 val RecyclerView.b: ScrapList get() = ScrapList()
 
 fun RecyclerView.T() {

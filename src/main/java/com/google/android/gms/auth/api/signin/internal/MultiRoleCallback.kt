@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit
  * Each instance serves one role chosen by `a`, and `b` holds that role's target, so every cast of
  * `b` is valid only for the kinds that pass it.
  */
-class h_2 : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
+class MultiRoleCallback : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
     com.google.android.gms.common.internal.e_2, g7.c, k1_2, Predicate<Any?>, Continuation<Any?, Any?>, zzu<Any?, Any?>,
     Callback<Any?>, OnFailureListener {
 
@@ -261,7 +261,7 @@ class h_2 : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
     fun h(holder: z0_2, preInfo: ItemHolderInfo?, postInfo: ItemHolderInfo) {
         val recyclerView = b as RecyclerView
         holder.p(false)
-        val animator = recyclerView.U as androidx.recyclerview.widget.i
+        val animator = recyclerView.itemAnimator as androidx.recyclerview.widget.i
         val animate: Boolean
         if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
             animate = animator.g(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)
@@ -293,7 +293,7 @@ class h_2 : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
         recyclerView.b.j(holder)
         recyclerView.f(holder)
         holder.p(false)
-        val animator = recyclerView.U as androidx.recyclerview.widget.i
+        val animator = recyclerView.itemAnimator as androidx.recyclerview.widget.i
         val oldLeft = preInfo.left
         val oldTop = preInfo.top
         val itemView = holder.a
@@ -588,7 +588,7 @@ class h_2 : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
 
     companion object {
         @JvmField
-        var c_2: h_2? = null
+        var c_2: MultiRoleCallback? = null
 
         /**
          * The singleton is created lazily from the application context. Its storage runs b() and
@@ -596,12 +596,12 @@ class h_2 : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
          */
         @JvmStatic
         @Synchronized
-        fun o(context: Context): h_2 {
+        fun o(context: Context): MultiRoleCallback {
             val applicationContext = context.applicationContext
-            synchronized(h_2::class.java) {
+            synchronized(MultiRoleCallback::class.java) {
                 var current = c_2
                 if (current == null) {
-                    current = h_2(0, false)
+                    current = MultiRoleCallback(0, false)
                     val storage = a_2.a(applicationContext)
                     current.b = storage
                     storage.b()
