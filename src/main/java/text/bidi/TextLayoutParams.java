@@ -2,7 +2,6 @@ package text.bidi;
 
 import android.graphics.Paint;
 import android.os.Build;
-import android.support.v4.media.session.a_2;
 import android.text.PrecomputedText;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
@@ -31,13 +30,13 @@ public final class TextLayoutParams {
     }
 
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int breakStrategy, int hyphenFrequency) {
-        // On API 29 and above the values also pass through a_2; the fields are set the same way on
-        // every level.
+        // On API 29 and above the values also pass through PrecomputedText.Params.Builder; the
+        // fields are set the same way on every level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            a_2.r(a_2.l(textPaint)
+            new PrecomputedText.Params.Builder(textPaint)
                     .setBreakStrategy(breakStrategy)
                     .setHyphenationFrequency(hyphenFrequency).setTextDirection(textDirectionHeuristic)
-            );
+                    .build();
         }
         this.paint = textPaint;
         this.textDirection = textDirectionHeuristic;
