@@ -1,13 +1,11 @@
 package app.inappmessaging;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
 
-import containers.DependencyContainer;
-
-import factories.InstanceFactory;
-
-public final class RegistrarDispatcher implements InstanceFactory {
+public final class RegistrarDispatcher implements ComponentFactory<Object> {
     public final int kind;
     public final Object target;
 
@@ -17,7 +15,7 @@ public final class RegistrarDispatcher implements InstanceFactory {
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(ComponentContainer container) {
         Object result;
         switch (this.kind) {
             case 0:

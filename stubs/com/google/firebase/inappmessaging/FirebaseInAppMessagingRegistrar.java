@@ -2,5 +2,5 @@
 package com.google.firebase.inappmessaging;
 
 public class FirebaseInAppMessagingRegistrar {
-    public static Object a(FirebaseInAppMessagingRegistrar registrar, containers.DependencyContainer container) { return null; }
+    public static Object a(FirebaseInAppMessagingRegistrar registrar, com.google.firebase.components.ComponentContainer container) { return null; }
 }

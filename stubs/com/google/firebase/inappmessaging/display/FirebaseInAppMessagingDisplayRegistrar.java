@@ -2,5 +2,5 @@
 package com.google.firebase.inappmessaging.display;
 
 public class FirebaseInAppMessagingDisplayRegistrar {
-    public static Object a(FirebaseInAppMessagingDisplayRegistrar registrar, containers.DependencyContainer container) { return null; }
+    public static Object a(FirebaseInAppMessagingDisplayRegistrar registrar, com.google.firebase.components.ComponentContainer container) { return null; }
 }

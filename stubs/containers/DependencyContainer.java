@@ -1,4 +1,0 @@
-// Stand-in for firebase-components' ComponentContainer (under the glue's name).
-package containers;
-
-public interface DependencyContainer {}

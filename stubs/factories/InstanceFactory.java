@@ -1,6 +1,0 @@
-// Stand-in for firebase-components' ComponentFactory (under the glue's name).
-package factories;
-
-public interface InstanceFactory {
-    Object create(containers.DependencyContainer container);
-}
