@@ -2,5 +2,4 @@
 package androidx.work;
 
 public interface t_2 {
-    state.OperationState o = new state.OperationState() {};
 }

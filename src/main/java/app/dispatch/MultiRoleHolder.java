@@ -93,7 +93,7 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
                 this.secondary = new androidx.work.impl.utils.futures.i();
                 // This must come after both fields are assigned, because publishState casts both
                 // of them.
-                publishState(androidx.work.t_2.o);
+                publishState(androidx.work.Operation.IN_PROGRESS);
             }
             default -> {
                 this.primary = new Object();
@@ -480,16 +480,16 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
     }
 
     /**
-     * The live value always gets the state. Only s_2 and q_2 states are passed on to the future,
+     * The live value always gets the state. Only SUCCESS and FAILURE are passed on to the future,
      * and any other state leaves it pending.
      */
-    public void publishState(state.OperationState operationState) {
+    public void publishState(androidx.work.Operation.State operationState) {
         ((androidx.lifecycle.MutableLiveData)primary).postValue(operationState);
 
-        if (operationState instanceof androidx.work.s_2) {
-            ((androidx.work.impl.utils.futures.i)secondary).j((androidx.work.s_2)operationState);
-        } else if (operationState instanceof androidx.work.q_2) {
-            ((androidx.work.impl.utils.futures.i)secondary).k(((androidx.work.q_2)operationState).e);
+        if (operationState instanceof androidx.work.Operation.State.SUCCESS) {
+            ((androidx.work.impl.utils.futures.i)secondary).j((androidx.work.Operation.State.SUCCESS)operationState);
+        } else if (operationState instanceof androidx.work.Operation.State.FAILURE) {
+            ((androidx.work.impl.utils.futures.i)secondary).k(((androidx.work.Operation.State.FAILURE)operationState).getThrowable());
         }
     }
 

@@ -1,4 +1,0 @@
-// Stand-in for WorkManager's Operation.State (under the glue's name).
-package state;
-
-public abstract class OperationState {}
