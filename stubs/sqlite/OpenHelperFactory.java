@@ -1,8 +1,8 @@
 // Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory.
 package sqlite;
 
-import androidx.room.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public interface OpenHelperFactory {
-    OpenHelper createConfiguration(g_2 config);
+    OpenHelper createConfiguration(SupportSQLiteOpenHelper.Configuration config);
 }

@@ -11,13 +11,15 @@ import androidx.appcompat.widget.x2_2
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.a_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.g_2
-import androidx.room.q_2
+import androidx.room.RoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import app.dispatch.AdsSettings
 
 import callback.SelectCallback
 
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.BaseGmsClient
@@ -37,9 +39,6 @@ import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 
 import di.Memoized
-
-import encoding.EncodeOptions
-import encoding.Encoder
 
 import fab.FabSize
 
@@ -297,26 +296,26 @@ class MultiAdapter :
         }
     }
 
-    override fun createConfiguration(config: g_2): OpenHelper {
-        val callback = config.e as q_2?
+    override fun createConfiguration(config: SupportSQLiteOpenHelper.Configuration): OpenHelper {
+        val callback = config.callback as RoomOpenHelper?
             ?: throw IllegalArgumentException("Must set a callback to create the configuration.")
         val context: Context = (target as Context?)
             ?: throw IllegalArgumentException(
                 "Must set a non-null context to create the configuration.",
             )
         // A null or empty name is rejected, and so are a missing callback and a missing context.
-        val name = config.d as String?
+        val name = config.name
         if (TextUtils.isEmpty(name)) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
         }
         // FrameworkOpenHelper is built from this new configuration, flag true, not from the one
         // passed in.
-        val configuration: g_2 = g_2(context, name, callback, true)
+        val configuration = SupportSQLiteOpenHelper.Configuration(context, name, callback, true)
         return FrameworkOpenHelper(
-            configuration.c_2 as Context,
-            configuration.d as String?,
-            configuration.e as q_2,
-            configuration.b,
+            configuration.context,
+            configuration.name,
+            configuration.callback,
+            configuration.useNoBackupDirectory,
         )
     }
 
@@ -344,7 +343,7 @@ class MultiAdapter :
      */
     override fun getLayoutParams(): ViewGroup.LayoutParams = ViewGroup.LayoutParams(-2, -2)
 
-    override fun encode(o: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encode(o: Any, file: File, options: Options): Boolean {
         val stream = o as InputStream
         val arrayPool = target as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
         // A 64 KiB buffer is borrowed from the pool. It is returned in finally on every path,

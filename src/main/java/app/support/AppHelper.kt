@@ -13,9 +13,12 @@ import bufferio.ByteBufferFiles
 import cachewriting.CacheEntryWriter
 import clock.TimeProvider
 import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
 import com.bumptech.glide.load.engine.a0
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.k_2
+import com.bumptech.glide.util.pool.FactoryPools
 import com.google.android.gms.ads.internal.overlay.h_2
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.material.internal.y_2
@@ -23,16 +26,14 @@ import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStr
 import com.google.gson.internal.ObjectConstructor
 import com.trello.rxlifecycle4.OutsideLifecycleException
 import encoding.CacheKey
-import encoding.EncodeOptions
-import encoding.ResourceFileEncoder
 import failures.FailureHandler
 import filters.ItemFilter
-import functions.PairMapper
-import functions.ValueMapper
 import gif.GifFrameSource
 import gif.GifResourceDrawable
 import hooks.ListenerRegistry
 import hooks.StartListener
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
 import modulepolicy.ModuleSelection
 import modulepolicy.ModuleVersionPolicy
 import modules.FileCache
@@ -40,8 +41,6 @@ import modules.VersionSource
 import okhttp3.Protocol
 import okio.Buffer
 import org.json.JSONObject
-import pools.PoolObjectFactory
-import pools.PoolObjectResetter
 import visionresults.ResultMessage
 import java.io.File
 import java.io.IOException
@@ -50,19 +49,19 @@ import java.net.URL
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentSkipListMap
 
-class AppHelper : PoolObjectFactory<Any>,
+class AppHelper : FactoryPools.Factory<Any>,
     com.google.android.libraries.vision.visionkit.pipeline.alt.a_2,
     com.google.firebase.crashlytics.internal.settings.c,
     ObjectConstructor<Any>,
-    PoolObjectResetter<Any>,
+    FactoryPools.Resetter<Any>,
     y_2,
     ItemFilter<Any?>,
     StackTraceTrimmingStrategy,
-    ValueMapper<Lifecycle.Event, Lifecycle.Event>,
-    PairMapper<Any, Any, Boolean>,
+    Function<Lifecycle.Event, Lifecycle.Event>,
+    BiFunction<Any, Any, Boolean>,
     ModuleVersionPolicy,
     OnFailureListener,
-    ResourceFileEncoder<Any>,
+    ResourceEncoder<Any>,
     FileCache,
     ListenerRegistry {
 
@@ -190,10 +189,10 @@ class AppHelper : PoolObjectFactory<Any>,
         (list as MutableList<*>).clear()
     }
 
-    override fun encode(resourceDrawableDecoder: Any, outputStream: File, writable: EncodeOptions): Boolean {
+    override fun encode(resourceDrawableDecoder: Resource<Any>, outputStream: File, writable: Options): Boolean {
         // Any input that is not a Resource holding a GifResourceDrawable throws ClassCastException;
         // only IOException is turned into false.
-        val drawable = (resourceDrawableDecoder as Resource<*>).get() as GifResourceDrawable
+        val drawable = resourceDrawableDecoder.get() as GifResourceDrawable
         try {
             val buffer = (drawable.state.frameLoader as GifFrameSource).decoder.getData()
             // A read-only view has its own position, so writing the file does not move the
@@ -258,7 +257,7 @@ class AppHelper : PoolObjectFactory<Any>,
         return insets
     }
 
-    override fun getEncodeStrategy(p0: EncodeOptions): EncodeStrategy {
+    override fun getEncodeStrategy(p0: Options): EncodeStrategy {
         return EncodeStrategy.SOURCE
     }
 

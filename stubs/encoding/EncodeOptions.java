@@ -1,4 +1,0 @@
-// Stand-in for Glide's encoder Options.
-package encoding;
-
-public class EncodeOptions {}
