@@ -1,7 +1,7 @@
 // Stand-in for Okio's obfuscated Buffer.
 package ff;
 
-public class g_2 implements i {
+public class g_2 {
     public long b;
     public void m0(int b) {}
     public void r0(int start, int end, String s) {}

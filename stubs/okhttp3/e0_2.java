@@ -3,7 +3,7 @@ package okhttp3;
 
 public class e0_2 {
     public c0_2 a;
-    public ff.i e() { return null; }
+    public okio.BufferedSource e() { return null; }
     public MediaType b() { return null; }
     public void close() {}
 }

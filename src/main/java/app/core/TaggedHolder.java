@@ -60,6 +60,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.internal.y_2;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.auth.AuthResult;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 import com.google.firebase.crashlytics.internal.common.f_2;
 import com.google.firebase.crashlytics.internal.common.m_2;
 import com.google.firebase.crashlytics.internal.common.v_2;
@@ -70,7 +71,6 @@ import com.google.gson.stream.JsonToken;
 import f3.e_2;
 
 import ff.g_2;
-import ff.i;
 
 import g7.p_2;
 
@@ -99,6 +99,7 @@ import l0.h_2;
 import okhttp3.MediaType;
 import okhttp3.c0_2;
 
+import okio.BufferedSource;
 import okio.ByteString;
 
 import org.json.JSONObject;
@@ -458,11 +459,11 @@ public class TaggedHolder implements AnalyticsConnector.AnalyticsConnectorListen
                 params = new Bundle();
             }
             String origin = params.getString("_o");
-            c8.b_2 listener;
+            AnalyticsEventReceiver listener;
             if ("clx".equals(origin)) {
-                listener = (c8.b_2) this.primary;
+                listener = (AnalyticsEventReceiver) this.primary;
             } else {
-                listener = (c8.b_2) this.secondary;
+                listener = (AnalyticsEventReceiver) this.secondary;
             }
             if (listener != null) {
                 listener.onEvent(name, params);
@@ -712,7 +713,7 @@ public class TaggedHolder implements AnalyticsConnector.AnalyticsConnectorListen
         okhttp3.e0_2 responseBody = (okhttp3.e0_2) obj;
         c0_2 reader = responseBody.a;
         if (reader == null) {
-            i source = responseBody.e();
+            BufferedSource source = responseBody.e();
             MediaType contentType = responseBody.b();
             Charset charset;
             if (contentType == null || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {

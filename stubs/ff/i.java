@@ -1,4 +1,0 @@
-// Stand-in for Okio's obfuscated BufferedSource.
-package ff;
-
-public interface i {}
