@@ -11,12 +11,14 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.n_2;
+import androidx.appcompat.view.ActionMode;
 import androidx.core.view.g1_2;
 import androidx.core.view.k0_2;
 import androidx.core.view.u1;
@@ -112,7 +114,7 @@ import app.dispatch.MultiRoleHolder;
  * A single holder type plays several roles. The meaning and type of primary and secondary depend
  * on kind, so every cast below holds only for the kind that set the fields.
  */
-public class TaggedHolder implements AnalyticsConnector.AnalyticsConnectorListener ,e.a_2, k_2, Continuation, w1_2, w_2, SuccessContinuation, OnCompleteListener,OnSuccessListener, retrofit2.Converter, SingleObserver, io.reactivex.rxjava3.core.CompletableObserver, StackTraceTrimmingStrategy{
+public class TaggedHolder implements AnalyticsConnector.AnalyticsConnectorListener ,ActionMode.Callback, k_2, Continuation, w1_2, w_2, SuccessContinuation, OnCompleteListener,OnSuccessListener, retrofit2.Converter, SingleObserver, io.reactivex.rxjava3.core.CompletableObserver, StackTraceTrimmingStrategy{
 
     // Selects which of the merged roles this instance plays.
     public final int kind;
@@ -408,21 +410,21 @@ public class TaggedHolder implements AnalyticsConnector.AnalyticsConnectorListen
     }
 
     @Override
-    public boolean h(e.b_2 actionMode, MenuItem menuItem) {
-        return ((e.a_2) this.primary).h(actionMode, menuItem);
+    public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(actionMode, menuItem);
     }
 
     @Override
-    public boolean g(e.b_2 actionMode, f.k_2 menu) {
-        return ((e.a_2) this.primary).g(actionMode, menu);
+    public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        return ((ActionMode.Callback) this.primary).onCreateActionMode(actionMode, menu);
     }
 
     @Override
-    public boolean c(e.b_2 actionMode, f.k_2 menu) {
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         ViewGroup subDecor = ((androidx.appcompat.app.w_2) this.secondary).z;
         WeakHashMap animatorMap = y0_2.a;
         k0_2.c(subDecor);
-        return ((e.a_2) this.primary).c(actionMode, menu);
+        return ((ActionMode.Callback) this.primary).onPrepareActionMode(actionMode, menu);
     }
 
     /**
@@ -561,8 +563,8 @@ public class TaggedHolder implements AnalyticsConnector.AnalyticsConnectorListen
     }
 
     @Override
-    public void b(e.b_2 actionMode) {
-        ((e.a_2) this.primary).b(actionMode);
+    public void onDestroyActionMode(ActionMode actionMode) {
+        ((ActionMode.Callback) this.primary).onDestroyActionMode(actionMode);
         androidx.appcompat.app.w_2 delegate = (androidx.appcompat.app.w_2) this.secondary;
         if (delegate.v != null) {
             delegate.e.getDecorView().removeCallbacks(delegate.w);

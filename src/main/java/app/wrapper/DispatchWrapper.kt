@@ -17,6 +17,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 
 import androidx.appcompat.app.w_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.e_2
@@ -79,10 +81,6 @@ import java.util.WeakHashMap
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-import menu.MenuModel
-import menu.MenuModelCallback
-import menu.PresenterCallback
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -97,8 +95,8 @@ import vision.TextElement
  * so it must only be invoked on an instance built with a matching delegate, or the cast throws
  * ClassCastException. kind picks the branch where one method serves several roles.
  */
-class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, BaseGmsClient.BaseOnConnectionFailedListener,
-    com.google.android.material.button.a_2, MenuModelCallback, OnFailureListener, ObjectConstructor<Any>, OnPermissionCallback,
+class DispatchWrapper : MenuPresenter.Callback, e_2, ViewCommand, h_2, zzfvi<Any?>, BaseGmsClient.BaseOnConnectionFailedListener,
+    com.google.android.material.button.a_2, MenuBuilder.Callback, OnFailureListener, ObjectConstructor<Any>, OnPermissionCallback,
     AnalyticsListener, Mapper<Any?, Any?>, OnSuccessListener<Any?>, OnCompleteListener<Any?>,
     Continuation<Any?, Any?>, zzu<Any?, Any?>, Callback<Any?> {
 
@@ -197,7 +195,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, B
      * Panels are matched against the root menu, so closing a submenu finds the panel of its root.
      * If no panel matches, or there are no panels, nothing happens.
      */
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         val rootMenu = menu.getRootMenu()
         val isSubMenu = rootMenu !== menu
         val target = if (isSubMenu) rootMenu else menu
@@ -294,12 +292,12 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, B
         return total - remaining
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean = false
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean = false
 
     /**
      * Only a root menu triggers the window callback. The event is always reported as handled.
      */
-    override fun onSubMenuOpened(subMenu: MenuModel): Boolean {
+    override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         if (subMenu === subMenu.getRootMenu()) {
             val appCompatDelegate = delegate as w_2
             if (appCompatDelegate.I) {
@@ -333,7 +331,7 @@ class DispatchWrapper : PresenterCallback, e_2, ViewCommand, h_2, zzfvi<Any?>, B
         return read.toShort()
     }
 
-    override fun onMenuChanged(menu: MenuModel) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         @Suppress("UNCHECKED_CAST")

@@ -15,10 +15,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.R.color
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.a3_2
-import androidx.appcompat.widget.k1_2
 import androidx.appcompat.widget.x2_2
 import androidx.core.content.ContextCompat
 import androidx.core.util.ObjectsCompat
@@ -62,8 +63,8 @@ import java.util.concurrent.TimeUnit
  * Each instance serves one role chosen by `a`, and `b` holds that role's target, so every cast of
  * `b` is valid only for the kinds that pass it.
  */
-class MultiRoleCallback : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
-    com.google.android.gms.common.internal.e_2, g7.c, k1_2, Predicate<Any?>, Continuation<Any?, Any?>, zzu<Any?, Any?>,
+class MultiRoleCallback : w_2, MenuBuilder.Callback, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a_2, zzcgk,
+    com.google.android.gms.common.internal.e_2, g7.c, MenuItemHoverListener, Predicate<Any?>, Continuation<Any?, Any?>, zzu<Any?, Any?>,
     Callback<Any?>, OnFailureListener {
 
     @JvmField
@@ -142,7 +143,7 @@ class MultiRoleCallback : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a
         b = target
     }
 
-    override fun a(menu: f.k_2, item: MenuItem) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (b as f.e_2).g.removeCallbacksAndMessages(menu)
     }
 
@@ -188,7 +189,7 @@ class MultiRoleCallback : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a
      * This drops every pending callback, then finds the menu among the popup's infos. A menu that
      * is not listed returns without posting anything.
      */
-    override fun e(menu: f.k_2, item: f.m_2) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val popup = b as f.e_2
         val handler = popup.g
         handler.removeCallbacksAndMessages(null)
@@ -213,8 +214,8 @@ class MultiRoleCallback : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a
         index++
         val nextInfo = if (index < infos.size) infos[index] as f.d_2 else null
         val runnable = a5.d_2(this, nextInfo, item, menu, 13, false)
-        // The runnable is posted 200 ms ahead with the menu as its token. That lets a() cancel
-        // exactly this menu's pending work.
+        // The runnable is posted 200 ms ahead with the menu as its token. That lets
+        // onItemHoverExit() cancel exactly this menu's pending work.
         val time = SystemClock.uptimeMillis() + 200L
         popup.g.postAtTime(runnable, menu, time)
     }
@@ -241,7 +242,7 @@ class MultiRoleCallback : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a
         return transform.a(b as a8.e_2, json)
     }
 
-    override fun g(menu: f.k_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val listener = (b as ActionMenuView).K
         if (listener != null) {
             val iterator = ((listener as jb.a_2).b as Toolbar).Q.b.iterator()
@@ -319,9 +320,9 @@ class MultiRoleCallback : w_2, f.i, EmojiCompat.MetadataRepoLoader, c8.a_2, g3.a
         (b as AnalyticsConnector).logEvent("clx", "_ae", bundle)
     }
 
-    override fun l(menu: f.k_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val callback = (b as ActionMenuView).F
-        callback?.l(menu)
+        callback?.onMenuModeChange(menu)
     }
 
     /**

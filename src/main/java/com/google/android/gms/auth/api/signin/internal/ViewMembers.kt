@@ -1,5 +1,6 @@
 package com.google.android.gms.auth.api.signin.internal
 
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,6 @@ fun RecyclerView.f(holder: z0_2) {}
 
 val ActionMenuView.K: Any? get() = null
 
-val ActionMenuView.F: f.i? get() = null
+val ActionMenuView.F: MenuBuilder.Callback? get() = null
 
 val Toolbar.Q: MenuProviders get() = MenuProviders(emptyList())
