@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public interface e_2 {
-    h_2 e();
+    ContentInfoCompat e();
     void j(Uri uri);
     void setExtras(Bundle extras);
     void setFlags(int flags);

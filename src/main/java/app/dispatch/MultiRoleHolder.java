@@ -185,7 +185,7 @@ public final class MultiRoleHolder implements InstallReferrerStateListener, andr
         this.secondary = y;
     }
 
-    public MultiRoleHolder(deferred.DeferredValue deferredValue, events.EventSink sink) {
+    public MultiRoleHolder(com.google.firebase.inject.Deferred deferredValue, events.EventSink sink) {
         kind = 19;
         inject.LazyHolder holder = new inject.LazyHolder();
         holder.source = deferredValue;

@@ -65,7 +65,7 @@ public final class InAppMessageStreamSubscriber {
             merged = new io.reactivex.internal.operators.flowable.t_2(sourceArray, bufferSize);
         }
         IndexedCallback eventCallback = new IndexedCallback(26);
-        io.reactivex.internal.functions.a_2 completeAction = io.reactivex.internal.functions.b_2.c;
+        io.reactivex.functions.Action completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.internal.operators.flowable.m_2 withCallback = new io.reactivex.internal.operators.flowable.m_2(merged, eventCallback);
         SchedulerPair schedulers = component.schedulers;
         TaskScheduler eventScheduler = schedulers.eventScheduler;

@@ -337,19 +337,19 @@ public abstract class AppUtils {
      * Floats use a scale of 1. Shapes use the display scale only when scaled is set, and opacity
      * always passes it.
      */
-    public static KeyframedValue parseFloatValue(com.airbnb.lottie.parser.moshi.b_2 reader, com.airbnb.lottie.i composition) {
+    public static KeyframedValue parseFloatValue(com.airbnb.lottie.parser.moshi.b_2 reader, com.airbnb.lottie.LottieComposition composition) {
         return new KeyframedValue(KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.FLOAT, false), 0);
     }
 
-    public static KeyframedListValue parseShapeValue(com.airbnb.lottie.parser.moshi.a_2 reader, com.airbnb.lottie.i composition, boolean scaled) {
+    public static KeyframedListValue parseShapeValue(com.airbnb.lottie.parser.moshi.a_2 reader, com.airbnb.lottie.LottieComposition composition, boolean scaled) {
         return new KeyframedListValue(KeyframesParser.parse(reader, composition, scaled ? com.airbnb.lottie.utils.Utils.dpScale() : 1.0f, ValueParsers.SHAPE, false), 6);
     }
 
-    public static KeyframedValue parseRotationValue(com.airbnb.lottie.parser.moshi.b_2 reader, com.airbnb.lottie.i composition) {
+    public static KeyframedValue parseRotationValue(com.airbnb.lottie.parser.moshi.b_2 reader, com.airbnb.lottie.LottieComposition composition) {
         return new KeyframedValue(KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.ROTATION, false), 2);
     }
 
-    public static KeyframedValue parseOpacityValue(com.airbnb.lottie.parser.moshi.b_2 reader, com.airbnb.lottie.i composition) {
+    public static KeyframedValue parseOpacityValue(com.airbnb.lottie.parser.moshi.b_2 reader, com.airbnb.lottie.LottieComposition composition) {
         return new KeyframedValue(KeyframesParser.parse(reader, composition, com.airbnb.lottie.utils.Utils.dpScale(), ValueParsers.OPACITY, true), 3);
     }
 

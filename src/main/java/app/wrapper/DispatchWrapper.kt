@@ -20,6 +20,7 @@ import androidx.appcompat.app.w_2
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.content.ContextCompat
+import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.e_2
 import androidx.core.view.y0_2
@@ -64,7 +65,6 @@ import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 import com.hjq.permissions.OnPermissionCallback
 
-import content.ContentInfoWrapper
 import data.Outcome
 import events.EventEmitter
 import firebase.AppInstance
@@ -262,8 +262,8 @@ class DispatchWrapper : MenuPresenter.Callback, e_2, ViewCommand, h_2, zzfvi<Any
         }
     }
 
-    override fun e(): androidx.core.view.h_2 =
-        androidx.core.view.h_2(ContentInfoWrapper((delegate as ContentInfo.Builder).build()))
+    override fun e(): ContentInfoCompat =
+        ContentInfoCompat.toContentInfoCompat((delegate as ContentInfo.Builder).build())
 
     /**
      * Returns the number of bytes actually skipped. This is less than total only when the stream

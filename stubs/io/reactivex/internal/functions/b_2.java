@@ -3,7 +3,6 @@ package io.reactivex.internal.functions;
 
 public class b_2 {
     public static mapping.Mapper a;
-    public static a_2 c = new a_2();
     public static handlers.ValueHandler e = new handlers.ValueHandler();
     public static Object b(Object value, String message) { if (value == null) throw new NullPointerException(message); return value; }
     public static int c(int value, String name) { if (value <= 0) throw new IllegalArgumentException(name + " > 0 required but it was " + value); return value; }

@@ -32,6 +32,7 @@ import androidx.emoji2.text.EmojiCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
 import androidx.recyclerview.widget.z0_2
+import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.bumptech.glide.load.engine.s_2
 import com.bumptech.glide.load.engine.t_2
 import com.bumptech.glide.load.engine.v_2
@@ -150,12 +151,12 @@ class MultiRoleCallback : w_2, MenuBuilder.Callback, EmojiCompat.MetadataRepoLoa
     override fun b(): Any {
         s_2.I
         val holder = b as x2_2
-        val first = holder.a as q2.c
+        val first = holder.a as GlideExecutor
         val engineFactory = holder.e as t_2
         val resourceFactory = holder.f as v_2
-        val second = holder.b as q2.c
-        val third = holder.c as q2.c
-        val fourth = holder.d as q2.c
+        val second = holder.b as GlideExecutor
+        val third = holder.c as GlideExecutor
+        val fourth = holder.d as GlideExecutor
         val pools = holder.g as d9.d_2
         return s_2(first, second, third, fourth, engineFactory, resourceFactory, pools)
     }

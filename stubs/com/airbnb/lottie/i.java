@@ -1,4 +1,0 @@
-// Stand-in for Lottie's (shrunk) LottieComposition.
-package com.airbnb.lottie;
-
-public class i {}

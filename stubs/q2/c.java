@@ -1,4 +1,0 @@
-// Stand-in for Glide's (shrunk) GlideExecutor.
-package q2;
-
-public class c {}
