@@ -1,7 +1,6 @@
 package app.wrapper
 
 import accessibility.ViewCommand
-import analytics.AnalyticsListener
 import android.content.ClipData
 import android.content.Context
 import android.content.SharedPreferences
@@ -57,6 +56,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.analytics.connector.AnalyticsConnector
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
@@ -97,7 +97,7 @@ import vision.TextElement
  */
 class DispatchWrapper : MenuPresenter.Callback, e_2, ViewCommand, h_2, zzfvi<Any?>, BaseGmsClient.BaseOnConnectionFailedListener,
     com.google.android.material.button.a_2, MenuBuilder.Callback, OnFailureListener, ObjectConstructor<Any>, OnPermissionCallback,
-    AnalyticsListener, Mapper<Any?, Any?>, OnSuccessListener<Any?>, OnCompleteListener<Any?>,
+    AnalyticsConnector.AnalyticsConnectorListener, Mapper<Any?, Any?>, OnSuccessListener<Any?>, OnCompleteListener<Any?>,
     Continuation<Any?, Any?>, zzu<Any?, Any?>, Callback<Any?> {
 
     /** Selects which behaviour the shared callback methods perform. */
@@ -361,7 +361,7 @@ class DispatchWrapper : MenuPresenter.Callback, e_2, ViewCommand, h_2, zzfvi<Any
      * Only message 2 is forwarded. The bundle must be non-null then, but the events string itself
      * may be null.
      */
-    override fun onMessageResult(what: Int, bundle: Bundle?) {
+    override fun onMessageTriggered(what: Int, bundle: Bundle?) {
         if (what == 2) {
             val events = bundle!!.getString("events")
             @Suppress("UNCHECKED_CAST")
