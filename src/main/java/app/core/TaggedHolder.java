@@ -44,6 +44,7 @@ import com.firebase.ui.auth.data.model.User;
 import com.firebase.ui.auth.ui.HelperActivityBase;
 import com.firebase.ui.auth.ui.email.EmailLinkCatcherActivity;
 import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.auth.api.credentials.CredentialRequestResponse;
 import com.google.android.gms.common.R;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzdj;
@@ -663,7 +664,7 @@ public class TaggedHolder implements AnalyticsConnector.AnalyticsConnectorListen
                                 }
                                 CredentialRequest request = new CredentialRequest.Builder().setPasswordLoginSupported(requestBuilder.a).setAccountTypes(requestBuilder.b).build();
                                 com.google.android.gms.common.api.r_2 pendingResult = h5.b_2.c_2.request(client.asGoogleApiClient(), request);
-                                j5.c response = new j5.c();
+                                CredentialRequestResponse response = new CredentialRequestResponse();
                                 s9.d_2 converter = new s9.d_2(response, 9);
                                 TaskCompletionSource source = new TaskCompletionSource();
                                 pendingResult.addStatusListener(new com.google.android.gms.common.internal.y_2(pendingResult, source, converter));

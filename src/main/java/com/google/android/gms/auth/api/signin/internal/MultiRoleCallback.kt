@@ -46,6 +46,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.internal.ScrimInsetsFrameLayout
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.firebase.analytics.connector.AnalyticsConnector
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.UserProfileChangeRequest
@@ -567,7 +568,7 @@ class MultiRoleCallback : w_2, MenuBuilder.Callback, EmojiCompat.MetadataRepoLoa
     }
 
     override fun zza(): Any {
-        val manager = (b as g7.c).zza() as com.google.android.play.core.appupdate.e_2?
+        val manager = (b as g7.c).zza() as AppUpdateManager?
         if (manager == null) {
             throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }

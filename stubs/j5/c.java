@@ -1,4 +1,0 @@
-// Stand-in for Play services auth's obfuscated CredentialRequestResponse.
-package j5;
-
-public class c {}
