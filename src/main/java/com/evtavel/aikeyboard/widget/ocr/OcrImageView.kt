@@ -11,7 +11,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.ImageView
-import kotlin.math.abs
 
 /**
  * Image is positioned only through imageMatrix, which ImageView applies only under
@@ -73,20 +72,10 @@ class OcrImageView: com.google.android.material.imageview.ShapeableImageView {
         val source = (drawable as BitmapDrawable).bitmap
         // One copy of the area, moved inside the bitmap with its size kept.
         val area = selectedArea
-        if (area.left < 0) {
-            area.right += abs(area.left)
-            area.left = 0
-        } else if (area.right > source.width) {
-            area.left -= area.right - source.width
-            area.right = source.width
-        }
-        if (area.top < 0) {
-            area.bottom += abs(area.top)
-            area.top = 0
-        } else if (area.bottom > source.height) {
-            area.top -= area.bottom - source.height
-            area.bottom = source.height
-        }
+        if (area.left < 0) area.offset(-area.left, 0)
+        else if (area.right > source.width) area.offset(source.width - area.right, 0)
+        if (area.top < 0) area.offset(0, -area.top)
+        else if (area.bottom > source.height) area.offset(0, source.height - area.bottom)
         // Output size is the selection in bitmap pixels, so the copy below is 1:1 with no scaling.
         val bitmap = Bitmap.createBitmap(area.width(), area.height(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
